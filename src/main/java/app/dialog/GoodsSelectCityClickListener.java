@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.bratetix.app.dialog.GoodsSelectCityDialog;
+
+/**
+ * Position 0 runs the cancel handler. Every other position runs onConfirmClick2.
+ */
+public final class GoodsSelectCityClickListener implements View.OnClickListener {
+    public final int position;
+    public final GoodsSelectCityDialog dialog;
+
+    public GoodsSelectCityClickListener(GoodsSelectCityDialog dialog, int position) {
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (position) {
+            case 0:
+                GoodsSelectCityDialog.onCancelClick(dialog, view);
+                break;
+            default:
+                GoodsSelectCityDialog.onConfirmClick2(dialog, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.bratetix.app.dialog.SetNickNameDialog;
+
+/**
+ * Forwards clicks to static handlers on SetNickNameDialog. Action 0 goes to onCancelClick, and any
+ * other value goes to onSaveClick, which also receives the clicked view.
+ */
+public final class NickNameClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final SetNickNameDialog dialog;
+
+    public NickNameClickListener(SetNickNameDialog setNickNameDialog, int i) {
+        this.action = i;
+        this.dialog = setNickNameDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SetNickNameDialog setNickNameDialog = this.dialog;
+        switch (i) {
+            case 0:
+                SetNickNameDialog.onCancelClick(setNickNameDialog, view);
+                return;
+            default:
+                SetNickNameDialog.onSaveClick(setNickNameDialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.res.constants;
+
+public final class NotificationDrawableIds {
+    public static final int notification_action_background=2131231326;
+    public static final int notification_bg=2131231327;
+    public static final int notification_bg_low=2131231328;
+    public static final int notification_bg_low_normal=2131231329;
+    public static final int notification_bg_low_pressed=2131231330;
+    public static final int notification_bg_normal=2131231331;
+    public static final int notification_bg_normal_pressed=2131231332;
+    /**
+     * This field is assigned in the static block below, so it is not a constant expression and
+     * cannot be used as a switch case label or annotation value.
+     */
+    public static final int notification_icon_background;
+    public static final int notification_template_icon_bg=2131231334;
+    public static final int notification_template_icon_low_bg=2131231335;
+    public static final int notification_tile_bg=2131231336;
+    public static final int notify_panel_notification_icon_bg=2131231337;
+    static {
+        notification_icon_background=2131231333;
+    }
+}

@@ -1,0 +1,29 @@
+package com.bratetix.app.activity;
+
+import android.view.View;
+
+/**
+ * Two-way click dispatcher for GoodsAddressActivity.
+ */
+public final class GoodsAddressClickListener implements View.OnClickListener {
+    public final int actionIndex;
+    public final GoodsAddressActivity activity;
+
+    public GoodsAddressClickListener(GoodsAddressActivity activity, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionIndex) {
+            case 0:
+                GoodsAddressActivity.onBackClick(activity, view);
+                break;
+            // Any nonzero index runs onConfirmClick.
+            default:
+                GoodsAddressActivity.onConfirmClick(activity, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.bratetix.app.activity;
+
+import android.view.View;
+
+public final class GoodsAddressEditClickListener implements View.OnClickListener {
+    public final int index;
+    public final GoodsAddressEditActivity activity;
+
+    public GoodsAddressEditClickListener(GoodsAddressEditActivity activity, int i2) {
+        this.index = i2;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = this.index;
+        GoodsAddressEditActivity goodsAddressEditActivity = this.activity;
+        switch (i2) {
+            case 0: {
+                GoodsAddressEditActivity.onBackClick(goodsAddressEditActivity, view);
+                break;
+            }
+            case 1: {
+                GoodsAddressEditActivity.onRegionClick(goodsAddressEditActivity, view);
+                break;
+            }
+            case 2: {
+                GoodsAddressEditActivity.onSwitchClick(goodsAddressEditActivity, view);
+                break;
+            }
+            default: {
+                GoodsAddressEditActivity.onSubmitClick(goodsAddressEditActivity, view);
+            }
+        }
+    }
+}

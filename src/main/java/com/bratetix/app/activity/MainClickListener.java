@@ -1,0 +1,35 @@
+package com.bratetix.app.activity;
+
+import android.view.View;
+
+/**
+ * Dispatches MainActivity's four nav handlers by actionIndex.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int actionIndex;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionIndex) {
+            case 0:
+                MainActivity.onNavOneClick(activity, view);
+                break;
+            case 1:
+                MainActivity.onNavTwoClick(activity, view);
+                break;
+            case 2:
+                MainActivity.onNavThreeClick(activity, view);
+                break;
+            // Index 3 and every unlisted value run onNavFourClick.
+            default:
+                MainActivity.onNavFourClick(activity, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.bratetix.app.activity;
+
+import android.view.View;
+
+/**
+ * Dispatches TourOrderActivity buttons by index: 0 back, 1 select number, 2 detail. Any other
+ * value submits.
+ */
+public final class TourOrderClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final TourOrderActivity activity;
+
+    public TourOrderClickListener(TourOrderActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                TourOrderActivity.onBackClick(activity, v);
+                break;
+            case 1:
+                TourOrderActivity.onSelectNumClick(activity, v);
+                break;
+            case 2:
+                TourOrderActivity.onDetailClick(activity, v);
+                break;
+            default:
+                TourOrderActivity.onSubmitClick(activity, v);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.valterex.ftzl.wxapi;
+
+import wxpay.entry.WxPayEntryActivity;
+
+public class WXPayEntryActivity extends WxPayEntryActivity {
+}
