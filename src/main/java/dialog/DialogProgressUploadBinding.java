@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.resources.IdRes;
-import app.resources.LayoutRes;
+import com.valterex.ftzl.R;
 
 public final class DialogProgressUploadBinding implements ViewBinding {
     public final ShapeConstraintLayout rootView;
@@ -47,7 +46,7 @@ public final class DialogProgressUploadBinding implements ViewBinding {
 
     public static DialogProgressUploadBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.dialog_progress_upload, parent, false);
+        View root = inflater.inflate(R.layout.dialog_progress_upload, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,25 +56,25 @@ public final class DialogProgressUploadBinding implements ViewBinding {
     public static DialogProgressUploadBinding bind(View rootView) {
         int id;
         missingId: {
-            id = IdRes.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = IdRes.tvCancel;
+            id = R.id.tvCancel;
             ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = IdRes.tvProgress;
+            id = R.id.tvProgress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = IdRes.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

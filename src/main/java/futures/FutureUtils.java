@@ -1,12 +1,13 @@
 package futures;
 
-import futures.a_2;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 public final class FutureUtils {
    
   
-  public static Throwable tryInternalFastPathGetFailure(a_2 futureBase){
-    return futureBase. a();
+  public static Throwable tryInternalFastPathGetFailure(InternalFutureFailureAccess futureBase){
+    return InternalFutures.tryInternalFastPathGetFailure(futureBase);
   }
    
 }

@@ -11,7 +11,7 @@ import com.bratetix.app.bean.about.AboutDetailData;
 import com.bratetix.app.bean.about.AboutDetailResponse;
 import com.bratetix.app.bean.about.AboutItem;
 
-import gi.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class AboutDetailsLoader {
                         } else {
                             aboutDetailData.list = null;
                         }
-                        c_2.getDefault().post(aboutDetailData);
+                        EventBus.getDefault().post(aboutDetailData);
                     }
 
                     @Override
@@ -55,7 +55,7 @@ public final class AboutDetailsLoader {
                         // Failure also posts, with list null, so receivers must treat null as no
                         // data.
                         aboutDetailData.list = null;
-                        c_2.getDefault().post(aboutDetailData);
+                        EventBus.getDefault().post(aboutDetailData);
                     }
                 });
     }

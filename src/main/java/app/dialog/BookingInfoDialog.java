@@ -25,6 +25,7 @@ import ui.binding.DialogScenicBookingInfoBinding;
  * appearance only: the click listener calls onConfirm in either state.
  */
 public final class BookingInfoDialog extends BindingDialog<DialogScenicBookingInfoBinding> {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
 
     public static class ConfirmListener {
         public void onConfirm() {

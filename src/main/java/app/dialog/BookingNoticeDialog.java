@@ -17,6 +17,7 @@ import ui.binding.GoodsBookingDialogBinding;
  * Bottom sheet showing booking notes rendered from HTML.
  */
 public final class BookingNoticeDialog extends BindingDialog<GoodsBookingDialogBinding> {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
 
 
     public String info;
@@ -26,7 +27,7 @@ public final class BookingNoticeDialog extends BindingDialog<GoodsBookingDialogB
     }
 
     @Override
-    public final ViewBinding bindingView() {
+    public final GoodsBookingDialogBinding bindingView() {
         return GoodsBookingDialogBinding.inflate(getLayoutInflater());
     }
 

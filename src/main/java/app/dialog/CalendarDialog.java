@@ -35,6 +35,7 @@ import ui.binding.DialogSecnicDateBinding;
  * CalendarView. Picking a day reports a run of three consecutive listed dates.
  */
 public final class CalendarDialog extends BindingDialog<DialogSecnicDateBinding> {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
 
     public static class DateSelectListener {
         public void onConfirmClick(ArrayList<DateItem> items) {

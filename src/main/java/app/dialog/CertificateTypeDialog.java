@@ -24,6 +24,7 @@ import ui.binding.DialogCertificateTypeBinding;
  * Lists certificate types. Tapping one reports it to the listener and closes the dialog.
  */
 public final class CertificateTypeDialog extends BindingDialog<DialogCertificateTypeBinding> {
+    public static final int CLICK_DETECTOR = 0;
 
 
     public static class CertificateSelectListener {

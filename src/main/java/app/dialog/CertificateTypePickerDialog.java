@@ -18,7 +18,7 @@ import com.bratetix.base.dialog.BindingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseWheelAdapter;
+import wheel.BaseWheelAdapter;
 import ui.binding.DialogCertificateTypeBusBinding;
 
 /**

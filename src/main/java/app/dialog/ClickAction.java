@@ -40,8 +40,8 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.index) {
             case 0: {
-                // Indexes 0 to 3, 7 and 20 to 22 hand the clicked view to a static handler on the
-                // target's class, which decides what to do.
+                // Indexes 0 to 3, 7 and 20 to 22 hand the click to a handler of the target, which
+                // decides what to do.
                 BusCustomerOrderDetailDialog.handleCloseClick((BusCustomerOrderDetailDialog) this.target, view);
                 return;
             }
@@ -81,7 +81,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 7: {
-                HotelOrderDetailDialog.handleCloseClick((HotelOrderDetailDialog) this.target, view);
+                ((HotelOrderDetailDialog) this.target).closeDialog(view);
                 return;
             }
             case 8: {
@@ -170,15 +170,15 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 20: {
-                MainFragment4.handleViewClick((MainFragment4) this.target, view);
+                MainFragment4.callOnClick((MainFragment4) this.target, view);
                 return;
             }
             case 21: {
-                MeritFragment1.handleViewClick((MeritFragment1) this.target, view);
+                ((MeritFragment1) this.target).startFishHammerAnimation();
                 return;
             }
             case 22: {
-                MyNoteFragment.handleViewClick((MyNoteFragment) this.target, view);
+                ((MyNoteFragment) this.target).showNotePublishTip();
                 return;
             }
             case 23: {
@@ -192,7 +192,7 @@ public final class ClickAction implements View.OnClickListener {
             case 24: {
                 // Only notifies the listener. Nothing is closed, and with no listener the click
                 // has no effect.
-                CommonOrderTopView.OnQuestionListener questionListener = ((CommonOrderTopView) this.target).questionListener;
+                CommonOrderTopView.OnQuestionListener questionListener = ((CommonOrderTopView) this.target).listener;
                 if (questionListener != null) {
                     questionListener.onQuestion();
                 }

@@ -10,7 +10,7 @@ import com.bratetix.base.dialog.BindingDialog;
 import com.valterex.ftzl.R;
 
 import ui.binding.WifiStatusTipBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ConfirmDialog extends BindingDialog implements View.OnClickListener {
 

@@ -20,6 +20,7 @@ import java.util.Date;
  * confirms and closes through DateSelectListener.
  */
 public final class DatePickerDialog extends BindingDialog<SelectSingleDateDialogBinding> {
+    public static final int CLICK_DETECTOR = 0;
     public static final int DEFAULT_INDEX = 0;
     public DatePickerListener listener;
     public Date selectedDate;

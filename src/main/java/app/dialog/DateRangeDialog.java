@@ -35,7 +35,7 @@ public final class DateRangeDialog extends BindingDialog<HotelDateDialogBinding>
     }
 
     @Override
-    public final ViewBinding bindingView() {
+    public final HotelDateDialogBinding bindingView() {
         return HotelDateDialogBinding.inflate(getLayoutInflater());
     }
 

@@ -21,17 +21,17 @@ public final class GoodsAddCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                GoodsAddCartDialog.onCloseClick(dialog, view);
+                dialog.closeDialog(view);
                 break;
             case 1:
-                GoodsAddCartDialog.onConfirmClick(dialog, view);
+                dialog.confirmSelection(view);
                 break;
             case 2:
-                GoodsAddCartDialog.onMinusClick(dialog, view);
+                dialog.decreaseNum(view);
                 break;
             // Any position other than 0, 1 or 2 acts as plus.
             default:
-                GoodsAddCartDialog.onPlusClick(dialog, view);
+                dialog.increaseNum(view);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bratetix.app.dialog.GoodsSelectCityDialog;
 
 /**
- * Position 0 runs the cancel handler. Every other position runs onConfirmClick2.
+ * Position 0 runs the cancel handler. Every other position runs confirmSelection.
  */
 public final class GoodsSelectCityClickListener implements View.OnClickListener {
     public final int position;
@@ -20,10 +20,10 @@ public final class GoodsSelectCityClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                GoodsSelectCityDialog.onCancelClick(dialog, view);
+                dialog.dismissDialog(view);
                 break;
             default:
-                GoodsSelectCityDialog.onConfirmClick2(dialog, view);
+                dialog.confirmSelection(view);
                 break;
         }
     }

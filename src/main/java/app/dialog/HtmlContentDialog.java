@@ -20,6 +20,7 @@ import ui.binding.DialogTicketDetailBinding;
  * the screen height.
  */
 public final class HtmlContentDialog extends BindingDialog<DialogTicketDetailBinding> {
+    public static final int CLICK_DETECTOR = 0;
     public static final int DEFAULT_INDEX = 0;
     public String tip;
     public String title;

@@ -30,13 +30,14 @@ import ui.binding.SecurityInstructionBinding;
  * adds a horizontal list of document links.
  */
 public final class InsuranceDialog extends BindingDialog<SecurityInstructionBinding> {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
 
     public SecurityInstructionItem instruction;
     public SecurityInsuranceItem insurance;
     public InsuranceDocumentsAdapter documentsAdapter;
 
     @Override
-    public final ViewBinding bindingView() {
+    public final SecurityInstructionBinding bindingView() {
         return SecurityInstructionBinding.inflate(getLayoutInflater());
     }
 

@@ -8,7 +8,7 @@ import com.bratetix.base.dialog.BindingDialog;
 
 import ui.binding.DialogAppUpdateBinding;
 import app.util.StringHelper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MessageDialog extends BindingDialog {
     public boolean forced;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.bratetix.app.dialog.SetNickNameDialog;
 
 /**
- * Forwards clicks to static handlers on SetNickNameDialog. Action 0 goes to onCancelClick, and any
- * other value goes to onSaveClick, which also receives the clicked view.
+ * Forwards clicks to handlers on SetNickNameDialog. Action 0 goes to cancelDialog, and any
+ * other value goes to postNickName, which also receives the clicked view.
  */
 public final class NickNameClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -23,10 +23,10 @@ public final class NickNameClickListener implements android.view.View.OnClickLis
         SetNickNameDialog setNickNameDialog = this.dialog;
         switch (i) {
             case 0:
-                SetNickNameDialog.onCancelClick(setNickNameDialog, view);
+                setNickNameDialog.cancelDialog(view);
                 return;
             default:
-                SetNickNameDialog.onSaveClick(setNickNameDialog, view);
+                setNickNameDialog.postNickName(view);
                 return;
         }
     }

@@ -31,6 +31,7 @@ import ui.binding.DialogScenicPackageBillListBinding;
  * per-ticket unit price, an optional discount, and the flattened sub-package rows.
  */
 public final class PackageBillDialog extends BindingDialog<DialogScenicPackageBillListBinding> {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
     public float unitPrice;
     public float totalPrice;
     public float discountAmount;
@@ -47,7 +48,7 @@ public final class PackageBillDialog extends BindingDialog<DialogScenicPackageBi
     public SubPackagePriceAdapter adapter;
 
     @Override
-    public final ViewBinding bindingView() {
+    public final DialogScenicPackageBillListBinding bindingView() {
         return DialogScenicPackageBillListBinding.inflate(getLayoutInflater());
     }
 

@@ -22,7 +22,7 @@ public final class PhoneCallDialog extends BindingDialog<GoodsPhoneCallDialogBin
     }
 
     @Override
-    public final ViewBinding bindingView() {
+    public final GoodsPhoneCallDialogBinding bindingView() {
         return GoodsPhoneCallDialogBinding.inflate(getLayoutInflater());
     }
 

@@ -32,7 +32,7 @@ public final class PriceCalendarDialog extends BindingDialog<DialogSelectGuideDa
     }
 
     @Override
-    public final ViewBinding bindingView() {
+    public final DialogSelectGuideDateBinding bindingView() {
         return DialogSelectGuideDateBinding.inflate(getLayoutInflater());
     }
 

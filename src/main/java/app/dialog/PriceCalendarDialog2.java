@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
  * onInitViews, and defaultDate is selected in show().
  */
 public final class PriceCalendarDialog2 extends BindingDialog<DialogSelectTourDateBinding> {
+    public static final int CLICK_DETECTOR = 0;
     public static final int DEFAULT_INDEX = 0;
     public PriceCalendarListener listener;
     public LinkedHashMap<String, Float> priceMap;

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import com.bratetix.base.dialog.BindingDialog;
 
 import ui.binding.NotePublishDialogBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PublishChoiceDialog extends BindingDialog {
     public PublishChoiceListener listener;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bratetix.app.dialog.SelectHotelPriceDialog;
 
 /**
- * Position 0 runs the reset handler; any other position runs confirm. Both are static handlers on
+ * Position 0 runs the reset handler; any other position runs confirm. Both are handlers on
  * the dialog.
  */
 public final class SelectHotelPriceClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ public final class SelectHotelPriceClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                SelectHotelPriceDialog.onResetClick(dialog, view);
+                dialog.resetAndConfirm(view);
                 break;
             default:
-                SelectHotelPriceDialog.onConfirmClick(dialog, view);
+                dialog.confirmSelection(view);
                 break;
         }
     }

@@ -20,22 +20,22 @@ public final class TourCustomerNumClickListener implements View.OnClickListener 
         // second plus.
         switch (index) {
             case 0:
-                TourCustomerNumDialog.onCancelClick(dialog, view);
+                dialog.cancelDialog(view);
                 break;
             case 1:
-                TourCustomerNumDialog.onConfirmClick(dialog, view);
+                dialog.confirmNum(view);
                 break;
             case 2:
-                TourCustomerNumDialog.onMinusClick(dialog, view);
+                dialog.minusNum(view);
                 break;
             case 3:
-                TourCustomerNumDialog.onPlusClick(dialog, view);
+                dialog.plusNum(view);
                 break;
             case 4:
-                TourCustomerNumDialog.onMinus2Click(dialog, view);
+                dialog.minusNum2(view);
                 break;
             default:
-                TourCustomerNumDialog.onPlus2Click(dialog, view);
+                dialog.plusNum2(view);
                 break;
 
         }

@@ -19,9 +19,10 @@ import java.util.List;
 import java.util.Locale;
 
 import ui.binding.TourOrderBillListDialogBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TourPriceDialog extends BindingDialog {
+    public static final int CONFIRM_BTN_CLICK_DETECTOR = 0;
 
 
     public static final int DEFAULT_VALUE = 0;

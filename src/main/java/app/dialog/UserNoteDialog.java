@@ -7,9 +7,10 @@ import com.bratetix.app.common.bean.NoteUser;
 import com.bratetix.base.dialog.BindingDialog;
 
 import ui.binding.NoteZanCollectBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UserNoteDialog extends BindingDialog {
+    public static final int SEND_BTN_CLICK_DETECTOR = 0;
 
 
     public static final int DEFAULT_VALUE = 0;

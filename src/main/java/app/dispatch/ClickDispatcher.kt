@@ -32,7 +32,8 @@ import com.bratetix.app.activity.UserFanActivity
 import com.bratetix.app.activity.UserFollowActivity
 import com.bratetix.app.activity.VideoPlayActivity
 import com.bratetix.app.dialog.BusCustomerDetailDialog
-import loadmore.LoadMoreHelper
+import com.valterex.ftzl.R
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import mediautil.MediaAssertions
 import mediautil.MediaUtil
 
@@ -55,7 +56,7 @@ class ClickDispatcher(
                     MediaUtil.castNonNull(controlView.o0)
                         .setTrackSelectionParameters(trackSelectionParameters.buildUpon()
                             .clearOverridesOfType(1).setTrackTypeDisabled(1, false).build())
-                    val string = controlView.resources.getString(PlayerStrings.exo_track_selection_auto)
+                    val string = controlView.resources.getString(R.string.exo_track_selection_auto)
                     controlView.i.setSubTextAtPosition(1, string)
                     controlView.q.dismiss()
                 }
@@ -93,7 +94,7 @@ class ClickDispatcher(
                 }
             }
             3 -> {
-                val loadMoreHelper = target as LoadMoreHelper
+                val loadMoreHelper = target as BaseLoadMoreModule
                 if (loadMoreHelper.loadMoreStatus == LoadMoreStatus.Fail
                     || loadMoreHelper.loadMoreStatus == LoadMoreStatus.Complete
                     || loadMoreHelper.enableLoadMoreEndClick && loadMoreHelper.loadMoreStatus == LoadMoreStatus.End
@@ -101,34 +102,34 @@ class ClickDispatcher(
                     loadMoreHelper.loadMoreToLoading()
                 }
             }
-            4 -> BusCitySearchActivity.onBackClick(target as BusCitySearchActivity, view)
-            5 -> FuQiActivity.onBackClick(target as FuQiActivity, view)
+            4 -> (target as BusCitySearchActivity).finish()
+            5 -> (target as FuQiActivity).finish()
             6 -> GoodsFavoriteActivity.onBackIconClick(target as GoodsFavoriteActivity, view)
-            7 -> GoodsMoreActivity.handleBackClick(target as GoodsMoreActivity, view)
-            8 -> GuideActivity.onBackClick(target as GuideActivity, view)
+            7 -> (target as GoodsMoreActivity).finishPage(view)
+            8 -> (target as GuideActivity).finish()
             9 -> GuideCommentListActivity.onBackClick(target as GuideCommentListActivity, view)
             10 -> HotelFacilitiesActivity.onBackClick(target as HotelFacilitiesActivity, view)
-            11 -> InsuranceDocumentsActivity.onViewClick(target as InsuranceDocumentsActivity, view)
+            11 -> (target as InsuranceDocumentsActivity).finish()
             12 -> LocationSelectActivity.onBackClick(target as LocationSelectActivity, view)
-            13 -> MyGoodsOrderListActivity.onBackClick(target as MyGoodsOrderListActivity, view)
-            14 -> MyNoteActivity.onBackClick(target as MyNoteActivity, view)
+            13 -> (target as MyGoodsOrderListActivity).finish()
+            14 -> (target as MyNoteActivity).finish()
             15 -> MyOrderActivity.onBackClick(target as MyOrderActivity, view)
-            16 -> NoteCommentsActivity.onBackClicked(target as NoteCommentsActivity, view)
-            17 -> PermissionAgreementActivity.onBackClicked(target as PermissionAgreementActivity, view)
-            18 -> PolicyAgreementActivity.onBackClick(target as PolicyAgreementActivity, view)
+            16 -> (target as NoteCommentsActivity).onBackClicked(view)
+            17 -> (target as PermissionAgreementActivity).onBackClicked(view)
+            18 -> (target as PolicyAgreementActivity).onBackClick(view)
             19 -> {
-                val activity = (target as PrivateCustomizeOrderDetailActivity.OrderSummaryAdapter).outer
+                val activity = target as PrivateCustomizeOrderDetailActivity
                 activity.goPay(activity.orderNumber)
             }
-            20 -> PrivateCustomizeOrderListActivity.onBackClick(target as PrivateCustomizeOrderListActivity, view)
-            21 -> { (target as PublishPicActivity.PhotoGridAdapter).outer.goAddPic() }
+            20 -> (target as PrivateCustomizeOrderListActivity).onBackClick(view)
+            21 -> { (target as PublishPicActivity).goAddPic() }
             22 -> ShowListActivity.handleBackClick(target as ShowListActivity, view)
             23 -> SimpleWebActivity.handleBackClick(target as SimpleWebActivity, view)
             24 -> TravelGuideActivity.onBackClick(target as TravelGuideActivity, view)
             25 -> TravelGuideDetailActivity.onBackClick(target as TravelGuideDetailActivity, view)
             26 -> UserFanActivity.onBackClick(target as UserFanActivity, view)
             27 -> UserFollowActivity.onBackClick(target as UserFollowActivity, view)
-            28 -> VideoPlayActivity.onNextClick(target as VideoPlayActivity, view)
+            28 -> (target as VideoPlayActivity).playNextVideo(view)
             else -> BusCustomerDetailDialog.handleCloseClick(target as BusCustomerDetailDialog, view)
         }
     }

@@ -39,11 +39,10 @@ import java.net.URL;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import res.DrawableIds;
-import res.IdIds;
+import com.valterex.ftzl.R;
 
-import transform.BlurTransformation;
-import transform.CircleCropTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Calls Glide with the most specific owner, so requests follow that Activity's or Fragment's
@@ -127,7 +126,7 @@ public final class ImageLoader {
         // The tag is stored under a dedicated key, so it does not collide with the view's plain
         // setTag value.
         Log.d("tag_pic", url);
-        int img_cache = IdIds.img_cache;
+        int img_cache = R.id.img_cache;
         Object tag = imgTv.getTag(img_cache);
         // The tag is set before any load starts. A load that later fails still leaves the url
         // tagged, and repeat calls with that url are skipped until clearTag runs.
@@ -170,7 +169,7 @@ public final class ImageLoader {
      */
     public static void clearTag(View v) {
         try {
-            v.setTag(IdIds.img_cache, null);
+            v.setTag(R.id.img_cache, null);
         } catch (Exception ignored) {
         }
         try {
@@ -335,7 +334,7 @@ public final class ImageLoader {
             requestManagerOf(context)
                     .asBitmap()
                     .load(url)
-                    .transform(new CircleCropTransformation())
+                    .transform(new CircleCrop())
                     .into(imgTv);
         } catch (Exception ignored) {
         }
@@ -424,16 +423,16 @@ public final class ImageLoader {
         // A blank url sets the logo directly and leaves the tag unchanged. A later call with the
         // previously tagged url is still skipped.
         if (url == null || "".equals(url.trim())) {
-            imgTv.setImageResource(DrawableIds.icon_logo);
+            imgTv.setImageResource(R.drawable.icon_logo);
         } else {
             try {
                 if (checkAndSetTag(imgTv, url)) return;
                 requestManagerOf(obj)
                         .load(url)
                         .dontAnimate()
-                        .error(DrawableIds.icon_logo)
+                        .error(R.drawable.icon_logo)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .placeholder(DrawableIds.icon_logo)
+                        .placeholder(R.drawable.icon_logo)
                         .into(imgTv);
             } catch (Exception ignored) {
             }
@@ -442,16 +441,16 @@ public final class ImageLoader {
 
     public static void showUrlAvatar(Object obj, ImageView imgTv, String url) {
         if (url == null || "".equals(url.trim())) {
-            imgTv.setImageResource(DrawableIds.icon_avatar_placeholder);
+            imgTv.setImageResource(R.drawable.icon_avatar_placeholder);
         } else {
             try {
                 if (checkAndSetTag(imgTv, url)) return;
                 requestManagerOf(obj)
                         .load(url)
                         .dontAnimate()
-                        .error(DrawableIds.icon_avatar_placeholder)
+                        .error(R.drawable.icon_avatar_placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .placeholder(DrawableIds.icon_avatar_placeholder)
+                        .placeholder(R.drawable.icon_avatar_placeholder)
                         .into(imgTv);
             } catch (Exception ignored) {
             }
@@ -460,15 +459,15 @@ public final class ImageLoader {
 
     public static void showUrlBlackWhite(Object obj, ImageView imgTv, String url) {
         if (url == null || "".equals(url.trim())) {
-            imgTv.setImageResource(DrawableIds.icon_logo);
+            imgTv.setImageResource(R.drawable.icon_logo);
         } else {
             try {
                 if (checkAndSetTag(imgTv, url)) return;
                 RequestOptions options = new RequestOptions()
                         .dontAnimate()
-                        .error(DrawableIds.icon_logo)
+                        .error(R.drawable.icon_logo)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .placeholder(DrawableIds.icon_logo)
+                        .placeholder(R.drawable.icon_logo)
                         .transform(new GrayscaleTransformation());
                 requestManagerOf(obj)
                         .load(url)
@@ -519,7 +518,7 @@ public final class ImageLoader {
             RequestOptions options = new RequestOptions()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .placeholder(DrawableIds.icon_logo);
+                    .placeholder(R.drawable.icon_logo);
             requestManagerOf(obj)
                     .load(url)
                     .apply(options)
@@ -558,7 +557,7 @@ public final class ImageLoader {
             RequestOptions options = new RequestOptions()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .placeholder(holder == 0 ? DrawableIds.icon_logo : holder);
+                    .placeholder(holder == 0 ? R.drawable.icon_logo : holder);
             requestManagerOf(obj)
                     .load(url)
                     .apply(options)
@@ -607,7 +606,7 @@ public final class ImageLoader {
      * listener() replaces any listeners set earlier on this request, unlike addListener. The disk
      * cache is skipped, so each new url is fetched again.
      */
-    public static void showUrlWithListener(Object obj, ImageView imgTv, String url, RequestListener listener) {
+    public static void showUrlWithListener(Object obj, ImageView imgTv, String url, RequestListener<Drawable> listener) {
         try {
             if (checkAndSetTag(imgTv, url)) return;
             requestManagerOf(obj)

@@ -32,7 +32,7 @@ import com.bratetix.app.bean.NavigationCateItem;
 
 import app.util.StringHelper;
 
-import common.PathJoiner;
+import paths.PathJoiner;
 
 public final class LinkRouter {
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bratetix.base.dialog.AnimateProgressDialog;
 import com.bratetix.base.dialog.ProgressDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base activity that tracks itself in the application stack, can register on EventBus, swaps

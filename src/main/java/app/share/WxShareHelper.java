@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -55,7 +55,7 @@ public final class WxShareHelper {
 
             // 4. 设置缩略图
             Bitmap bitmap = thumb; // 使用传递的 Bitmap
-            msg.thumbData = h_2.bitmap2Bytes(bitmap);
+            msg.thumbData = ImageUtils.bitmap2Bytes(bitmap);
 
             // 5. 创建请求
             SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -132,7 +132,7 @@ public final class WxShareHelper {
 
             // 4. 设置缩略图
             Bitmap bitmap = thumb; // 使用传递的 Bitmap
-            msg.thumbData = h_2.bitmap2Bytes(bitmap);
+            msg.thumbData = ImageUtils.bitmap2Bytes(bitmap);
 
             // 5. 创建请求
             SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -1,13 +1,13 @@
 package app.url;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import strings.PathJoiner;
+import paths.PathJoiner;
 
 /**
  * Query helpers work on the raw string with substring tests, so any occurrence of a word anywhere
@@ -17,7 +17,7 @@ public final class UrlUtils {
     
     // Appends the token, from and platform query parameters unless the url already mentions them
     public static String paramUrlToken(String url, String token) {
-        if (h0_2.isEmpty(url)) return url;
+        if (StringUtils.isEmpty(url)) return url;
         // Picks the separator: "a" gives "a?token=t", "a?" gives "a?token=t", "a?b=1" gives
         // "a?b=1&token=t".
         String str = url.contains("?") ? url.endsWith("?") ? "" : "&" : "?";
@@ -29,7 +29,7 @@ public final class UrlUtils {
             str2 = str;
         }
         String h10 = PathJoiner.concat3(url, str, str2);
-        if (h0_2.isEmpty(h10)) return h10;
+        if (StringUtils.isEmpty(h10)) return h10;
         // Unlike the token step, a trailing "?" is not checked here.
         String str3 = h10.contains("?") ? "&" : "?";
         String str4 = "from=android";
@@ -48,11 +48,11 @@ public final class UrlUtils {
     }
     
     /**
-     * An absolute http(s) host is returned unchanged; anything else goes through a_2.l with the
+     * An absolute http(s) host is returned unchanged; anything else is appended to the
      * url.
      */
     public static String checkHttp(String url, String host) {
-        return !isURL(host) ? android.support.v4.media.a_2.l(url, host) : host;
+        return !isURL(host) ? url + host : host;
     }
     
     public static String getParameterValue(String url, String name) {
@@ -93,7 +93,7 @@ public final class UrlUtils {
     }
     
     public static boolean isURL(String url) {
-        if (h0_2.isEmpty(url)) return false;
+        if (StringUtils.isEmpty(url)) return false;
         // The scheme match is case-sensitive.
         if (url.startsWith("http://")) return true;
         return url.startsWith("https://");

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,7 @@ public final class QrCodeUtils {
         // Returns null when encoding throws WriterException, e.g. when the content is too long for
         // a QR code.
         try {
-            oa.a_2 multiFormatWriter = new oa.a_2();
+            MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             // 参数类型可查 EncodeHintType
             // 用于设置内容的编码
             Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
@@ -35,7 +37,7 @@ public final class QrCodeUtils {
             // 设置二维码边的空度，非负数
             hints.put(EncodeHintType.MARGIN, 1);
             // 将内容转成矩阵
-            ma.b_2 bitMatrix = multiFormatWriter.encode(str, BarcodeFormat.QR_CODE, qrCodeSideWidth, qrCodeSideHeight, hints);
+            BitMatrix bitMatrix = multiFormatWriter.encode(str, BarcodeFormat.QR_CODE, qrCodeSideWidth, qrCodeSideHeight, hints);
             // One int per pixel in row-major order at y * width + x. With width 200, pixel (3, 2)
             // is index 403.
             int[] pixels = new int[qrCodeSideWidth * qrCodeSideHeight];

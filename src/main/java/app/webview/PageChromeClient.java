@@ -19,29 +19,29 @@ public final class PageChromeClient extends WebChromeClient {
 		public boolean onShowFileChooser(android.webkit.WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams params) {
 			// Returning true means the app must later deliver the chosen files through this stored
 			// callback.
-			this.view.filePathCallback = filePathCallback;
-			WebView.showFileChooser(this.view);
+			this.view.filePathCallbacks = filePathCallback;
+			WebView.requestStoragePermissions(this.view);
 			return true;
 		}
 
 		/**
-		 * These overloads store the single-Uri callback in uploadMessage instead of
-		 * filePathCallback.
+		 * These overloads store the single-Uri callback in filePathCallback instead of
+		 * filePathCallbacks.
 		 */
 		public void openFileChooser(ValueCallback<Uri> uploadMessage) {
-			this.view.uploadMessage = uploadMessage;
-			WebView.showFileChooser(this.view);
+			this.view.filePathCallback = uploadMessage;
+			WebView.requestStoragePermissions(this.view);
 		}
 
 		public void openFileChooser(ValueCallback<Uri> uploadMessage, String acceptType) {
-			this.view.uploadMessage = uploadMessage;
-			WebView.showFileChooser(this.view);
+			this.view.filePathCallback = uploadMessage;
+			WebView.requestStoragePermissions(this.view);
 		}
 
 		@Override
 		public void openFileChooser(ValueCallback<Uri> uploadMessage, String acceptType, String capture) {
-			this.view.uploadMessage = uploadMessage;
-			WebView.showFileChooser(this.view);
+			this.view.filePathCallback = uploadMessage;
+			WebView.requestStoragePermissions(this.view);
 		}
 
 		@Override

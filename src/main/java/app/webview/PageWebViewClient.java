@@ -7,8 +7,8 @@ import android.webkit.WebViewClient;
 import com.blankj.utilcode.util.LogUtils;
 import com.bratetix.tbs.WebView;
 
-import listener.PageEventListener;
-import text.PathJoiner;
+import web.PageEventListener;
+import paths.PathJoiner;
 import app.url.UrlUtils;
 import app.util.ExplorerIntents;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.AtSizeStyleable;
+import com.valterex.ftzl.R;
 
 /**
  * 根据比例，中生尺寸值的算法操作类
@@ -27,9 +27,9 @@ public final class AtSizeHelper {
 
     public void obtainStyledAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(
-                attrs, AtSizeStyleable.View, defStyleAttr, 0);
-        ratio = a.getFloat(AtSizeStyleable.View_atsize_ratio, 0.0f);
-        baseType = a.getInteger(AtSizeStyleable.View_atsize_base_type, 0);
+                attrs, R.styleable.View, defStyleAttr, 0);
+        ratio = a.getFloat(R.styleable.View_atsize_ratio, 0.0f);
+        baseType = a.getInteger(R.styleable.View_atsize_base_type, 0);
         a.recycle();
     }
 

@@ -11,14 +11,14 @@ import com.bratetix.app.helper.cache.AllCacheSizeData;
 import com.bratetix.app.helper.cache.PicCacheSizeData;
 import com.bratetix.app.helper.cache.TempCacheSizeData;
 
-import gi.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Clears and measures the image and temp cache directories on a worker pool, then posts the
- * formatted result through c_2.getDefault(). Each data object is created once and refilled on
+ * formatted result through EventBus.getDefault(). Each data object is created once and refilled on
  * later calls.
  */
 public final class CacheManager {
@@ -76,7 +76,7 @@ public final class CacheManager {
                 // remains rather than an assumed zero.
                 long dir_size = FileUtil.getFileSize(dir_path);
                 picCacheSize.cacheSize = formatSize(CacheManager.this, dir_size);
-                c_2.getDefault().post(picCacheSize);
+                EventBus.getDefault().post(picCacheSize);
             }
         });
     }
@@ -97,7 +97,7 @@ public final class CacheManager {
                 // files that could not be removed.
                 long dir_size = FileUtil.getFileSize(dir_path);
                 tempCacheSize.cacheSize = formatSize(CacheManager.this, dir_size);
-                c_2.getDefault().post(tempCacheSize);
+                EventBus.getDefault().post(tempCacheSize);
             }
         });
     }
@@ -127,7 +127,7 @@ public final class CacheManager {
                 long dir_size = 0;
                 dir_size += FileUtil.getFileSize(path);
                 picCacheSize.cacheSize = formatSize(CacheManager.this, dir_size);
-                c_2.getDefault().post(picCacheSize);
+                EventBus.getDefault().post(picCacheSize);
             }
         });
 
@@ -147,7 +147,7 @@ public final class CacheManager {
                 long dir_size = 0;
                 dir_size += FileUtil.getFileSize(path);
                 tempCacheSize.cacheSize = formatSize(CacheManager.this, dir_size);
-                c_2.getDefault().post(tempCacheSize);
+                EventBus.getDefault().post(tempCacheSize);
             }
         });
 
@@ -175,7 +175,7 @@ public final class CacheManager {
                 String tempPath = StoragePaths.TEMP;
                 dir_size += FileUtil.getFileSize(tempPath);
                 allCacheSize.cacheSize = formatSize(CacheManager.this, dir_size);
-                c_2.getDefault().post(allCacheSize);
+                EventBus.getDefault().post(allCacheSize);
             }
         });
     }

@@ -4,35 +4,37 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import q0.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import r0.b_2;
+import androidx.core.content.ContextCompat;
+
+import com.permissionx.guolindev.PermissionMediator;
 
 public final class PermissionHelper {
 
     /**
-     * Overloads for a Fragment or an n_2. Each returns a requester bound to that host.
+     * Overloads for a Fragment or a FragmentActivity. Each returns a requester bound to that host.
      */
-    public static PermissionRequester init(Fragment fragment) {
-        return new PermissionRequester(fragment);
+    public static PermissionMediator init(Fragment fragment) {
+        return new PermissionMediator(fragment);
     }
 
-    public static PermissionRequester init(n_2 activity) {
-        return new PermissionRequester(activity);
+    public static PermissionMediator init(FragmentActivity activity) {
+        return new PermissionMediator(activity);
     }
 
     public static boolean isGranted(Context context, String permission) {
         // Any result other than PERMISSION_GRANTED, including denied, returns false.
-        return b_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
-     * This is separate from isGranted and reads the setting through s_2.from(context).
+     * This is separate from isGranted and reads the setting through NotificationManagerCompat.from(context).
      */
     public static boolean areNotificationsEnabled(Context context) {
-        s_2 manager = s_2.from(context);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         return manager.areNotificationsEnabled();
     }
 }

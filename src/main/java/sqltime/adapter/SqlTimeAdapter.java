@@ -4,8 +4,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Time;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,7 +17,7 @@ import java.text.SimpleDateFormat;
 public final class SqlTimeAdapter extends TypeAdapter<Time> {
         public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
             @Override
-            public <T> TypeAdapter<T> create(Gson gson, ka.a_2<T> typeToken) {
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
                 // Only exact java.sql.Time is claimed; any other type gets null so Gson keeps
                 // looking.
                 return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
@@ -26,7 +30,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
         public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
         @Override 
-        public synchronized Time read(la.a_2 in) {
+        public synchronized Time read(JsonReader in) throws IOException {
             // JSON null must be consumed before returning null.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -41,7 +45,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
         }
 
         @Override 
-        public synchronized void write(la.b_2 out, Time value) {
+        public synchronized void write(JsonWriter out, Time value) throws IOException {
             out.value(value == null ? null : timeFormat.format(value));
         }
     }

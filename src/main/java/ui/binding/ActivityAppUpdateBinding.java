@@ -114,67 +114,67 @@ public final class ActivityAppUpdateBinding implements ViewBinding {
     // The lookups run in field order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.iv_bottom;
+      id = R.id.iv_bottom;
       ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midLL;
+      id = R.id.midLL;
       LinearLayout midLL = ViewBindings.findChildViewById(rootView, id);
       if (midLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressRL;
+      id = R.id.progressRL;
       RelativeLayout progressRL = ViewBindings.findChildViewById(rootView, id);
       if (progressRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLL;
+      id = R.id.statusLL;
       LinearLayout statusLL = ViewBindings.findChildViewById(rootView, id);
       if (statusLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apksize;
+      id = R.id.tv_apksize;
       TextView tvApksize = ViewBindings.findChildViewById(rootView, id);
       if (tvApksize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_browser;
+      id = R.id.tv_browser;
       TextView tvBrowser = ViewBindings.findChildViewById(rootView, id);
       if (tvBrowser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_content;
+      id = R.id.tv_update_content;
       TextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.valterex.ftzl.R;
 /**
  * Binds R.layout.activity_feedback. Fields are camelCase, but several layout ids are snake_case
  * (et_what, iv_back, tv_submit, tv_title). Renaming an id in the layout means changing the
- * matching R.ViewIds constant in bind.
+ * matching R.id constant in bind.
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
@@ -88,37 +88,37 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are missing. With et_what and
       // tv_title both absent, only et_what is named.
-      id = R.ViewIds.et_what;
+      id = R.id.et_what;
       EditText etWhat = ViewBindings.findChildViewById(rootView, id);
       if (etWhat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftRL;
+      id = R.id.leftRL;
       RelativeLayout leftRL = ViewBindings.findChildViewById(rootView, id);
       if (leftRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightRL;
+      id = R.id.rightRL;
       RelativeLayout rightRL = ViewBindings.findChildViewById(rootView, id);
       if (rightRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

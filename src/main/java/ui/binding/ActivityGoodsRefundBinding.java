@@ -134,19 +134,19 @@ public final class ActivityGoodsRefundBinding implements ViewBinding {
     // Any lookup that comes back null breaks out with id still set to that view's id, skipping
     // construction.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMinus;
+      id = R.id.ivMinus;
       ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       // findChildViewById returns a generic type. If the view with this id is not an
       // XfermodeImageView, the assignment throws ClassCastException rather than breaking out.
       XfermodeImageView ivPic = ViewBindings.findChildViewById(rootView, id);
@@ -154,79 +154,79 @@ public final class ActivityGoodsRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlus;
+      id = R.id.ivPlus;
       ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReason;
+      id = R.id.llReason;
       LinearLayout llReason = ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyUnit;
+      id = R.id.tvMoneyUnit;
       TextView tvMoneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       ShapeTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReason;
+      id = R.id.tvReason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPrice;
+      id = R.id.tvRefundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPriceTxt;
+      id = R.id.tvRefundPriceTxt;
       TextView tvRefundPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPriceTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSbuName;
+      id = R.id.tvSbuName;
       TextView tvSbuName = ViewBindings.findChildViewById(rootView, id);
       if (tvSbuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       // This is looked up as a plain View, so a widget of any type with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -118,73 +118,73 @@ public final class ActivityHotelSearchBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null stops the rest. A layout missing three ids
       // therefore reports them one per failed bind, in this order.
-      id = R.ViewIds.clSearchInput;
+      id = R.id.clSearchInput;
       ConstraintLayout clSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (clSearchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       ShapeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelEt;
+      id = R.id.ivDelEt;
       ImageView ivDelEt = ViewBindings.findChildViewById(rootView, id);
       if (ivDelEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       ShapeLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvSearch;
+      id = R.id.nsvSearch;
       NestedScrollView nsvSearch = ViewBindings.findChildViewById(rootView, id);
       if (nsvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIndex;
+      id = R.id.rvIndex;
       RecyclerView rvIndex = ViewBindings.findChildViewById(rootView, id);
       if (rvIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearch;
+      id = R.id.rvSearch;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       // vBg is declared as plain View, so a view of any class with this id is accepted. The typed
       // lookups above throw ClassCastException when their id sits on a view of another class.
       View vBg = ViewBindings.findChildViewById(rootView, id);

@@ -81,31 +81,31 @@ public final class ActivityMyGoodsOrderListBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming that view. Later views are not searched.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTag;
+      id = R.id.rvTag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineTop;
+      id = R.id.vLineTop;
       // This is typed as View, so any widget carrying this id passes the check.
       View vLineTop = ViewBindings.findChildViewById(rootView, id);
       if (vLineTop == null) {

@@ -112,49 +112,49 @@ public final class ActivityPublishPicBinding implements ViewBinding {
     missingId: {
       // Order matters only for reporting. If clBottom and tvPublish are both missing, the error
       // names clBottom and tvPublish is never searched.
-      id = R.ViewIds.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTitle;
+      id = R.id.etTitle;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClauseStatus;
+      id = R.id.ivClauseStatus;
       ImageView ivClauseStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivClauseStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClause;
+      id = R.id.llClause;
       LinearLayout llClause = ViewBindings.findChildViewById(rootView, id);
       if (llClause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClause;
+      id = R.id.tvClause;
       // tvClause must be a MediumBoldTextView. A plain TextView with this id throws
       // ClassCastException at this assignment instead of the missing-view error.
       MediumBoldTextView tvClause = ViewBindings.findChildViewById(rootView, id);
@@ -162,19 +162,19 @@ public final class ActivityPublishPicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPublish;
+      id = R.id.tvPublish;
       TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

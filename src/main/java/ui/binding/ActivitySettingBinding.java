@@ -114,13 +114,13 @@ public final class ActivitySettingBinding implements ViewBinding {
     // id tracks the current lookup. A break leaves it on the first view, in field order, that was
     // not found.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSwitchCollect;
+      id = R.id.ivSwitchCollect;
       // The lookup result is generic. A view with this id that is not a SwitchButton throws
       // ClassCastException here, not the missing-view error.
       SwitchButton ivSwitchCollect = ViewBindings.findChildViewById(rootView, id);
@@ -128,61 +128,61 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement1;
+      id = R.id.tvAgreement1;
       TextView tvAgreement1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement2;
+      id = R.id.tvAgreement2;
       TextView tvAgreement2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCache;
+      id = R.id.tvCache;
       TextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCacheClear;
+      id = R.id.tvCacheClear;
       TextView tvCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogoff;
+      id = R.id.tvLogoff;
       TextView tvLogoff = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogout;
+      id = R.id.tvLogout;
       TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotePrivate;
+      id = R.id.tvNotePrivate;
       TextView tvNotePrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvNotePrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivateDes;
+      id = R.id.tvPrivateDes;
       TextView tvPrivateDes = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBgBottom;
+      id = R.id.vBgBottom;
       // This is looked up as plain View, so the widget type in the layout does not matter for this
       // id.
       View vBgBottom = ViewBindings.findChildViewById(rootView, id);

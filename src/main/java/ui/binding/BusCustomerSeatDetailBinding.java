@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeView;
 import com.valterex.ftzl.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the id'd views of R.layout.dialog_bus_customer_seat_detail. All fields
  * are final and are set once.
  */
-public final class BusCustomerSeatDetailBinding implements a_2 {
+public final class BusCustomerSeatDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class BusCustomerSeatDetailBinding implements a_2 {
     // fails its cast instead.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rvData;
-      RecyclerView rvData = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vBottomBg;
-      ShapeView vBottomBg = (ShapeView) b_2.findChildViewById(rootView, id);
+      ShapeView vBottomBg = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (vBottomBg == null) {
         break missingId;
       }

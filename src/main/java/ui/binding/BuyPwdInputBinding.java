@@ -82,13 +82,13 @@ public final class BuyPwdInputBinding implements ViewBinding {
   public static BuyPwdInputBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.clPwd;
+      id = R.id.clPwd;
       ConstraintLayout clPwd = ViewBindings.findChildViewById(rootView, id);
       if (clPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPwd;
+      id = R.id.etPwd;
       // A plain TextView with this id passes the null check but fails this assignment with
       // ClassCastException.
       EditText etPwd = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class BuyPwdInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeePwd;
+      id = R.id.ivSeePwd;
       ImageView ivSeePwd = ViewBindings.findChildViewById(rootView, id);
       if (ivSeePwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBgPwd;
+      id = R.id.vBgPwd;
       View vBgPwd = ViewBindings.findChildViewById(rootView, id);
       if (vBgPwd == null) {
         break missingId;

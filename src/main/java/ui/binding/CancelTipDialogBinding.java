@@ -74,7 +74,7 @@ public final class CancelTipDialogBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       // tvCancel, tvOk and tvTitle must be MediumBoldTextView, while tvTip may be any TextView. A
       // mismatched class throws ClassCastException at the assignment.
       MediumBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class CancelTipDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       MediumBoldTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

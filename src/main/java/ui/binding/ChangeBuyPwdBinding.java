@@ -140,55 +140,55 @@ public final class ChangeBuyPwdBinding implements ViewBinding {
     public static ChangeBuyPwdBinding bind(@NonNull View view) {
         // id is reassigned before every lookup and read only after the chain fails, so it always
         // names the view that was not found.
-        int id = R.ViewIds.clPwd;
+        int id = R.id.clPwd;
         // findChildViewById searches only below the root, never the root itself, and casts to the
         // declared type. A view of the wrong class throws ClassCastException rather than failing
         // the null check.
         ConstraintLayout clPwd = ViewBindings.findChildViewById(view, id);
         if (clPwd != null) {
-            id = R.ViewIds.clPwd2;
+            id = R.id.clPwd2;
             ConstraintLayout clPwd2 = ViewBindings.findChildViewById(view, id);
             if (clPwd2 != null) {
-                id = R.ViewIds.clPwdOld;
+                id = R.id.clPwdOld;
                 ConstraintLayout clPwdOld = ViewBindings.findChildViewById(view, id);
                 if (clPwdOld != null) {
-                    id = R.ViewIds.etPwd;
+                    id = R.id.etPwd;
                     EditText etPwd = ViewBindings.findChildViewById(view, id);
                     if (etPwd != null) {
-                        id = R.ViewIds.etPwd2;
+                        id = R.id.etPwd2;
                         EditText etPwd2 = ViewBindings.findChildViewById(view, id);
                         if (etPwd2 != null) {
-                            id = R.ViewIds.etPwdOld;
+                            id = R.id.etPwdOld;
                             EditText etPwdOld = ViewBindings.findChildViewById(view, id);
                             if (etPwdOld != null) {
-                                id = R.ViewIds.ivBack;
+                                id = R.id.ivBack;
                                 ImageView ivBack = ViewBindings.findChildViewById(view, id);
                                 if (ivBack != null) {
-                                    id = R.ViewIds.ivSeePwd;
+                                    id = R.id.ivSeePwd;
                                     ImageView ivSeePwd = ViewBindings.findChildViewById(view, id);
                                     if (ivSeePwd != null) {
-                                        id = R.ViewIds.ivSeePwd2;
+                                        id = R.id.ivSeePwd2;
                                         ImageView ivSeePwd2 = ViewBindings.findChildViewById(view, id);
                                         if (ivSeePwd2 != null) {
-                                            id = R.ViewIds.ivSeePwdOld;
+                                            id = R.id.ivSeePwdOld;
                                             ImageView ivSeePwdOld = ViewBindings.findChildViewById(view, id);
                                             if (ivSeePwdOld != null) {
-                                                id = R.ViewIds.tvNext;
+                                                id = R.id.tvNext;
                                                 TextView tvNext = ViewBindings.findChildViewById(view, id);
                                                 if (tvNext != null) {
-                                                    id = R.ViewIds.tvTitle;
+                                                    id = R.id.tvTitle;
                                                     TextView tvTitle = ViewBindings.findChildViewById(view, id);
                                                     if (tvTitle != null) {
-                                                        id = R.ViewIds.vBg;
+                                                        id = R.id.vBg;
                                                         View vBg = ViewBindings.findChildViewById(view, id);
                                                         if (vBg != null) {
-                                                            id = R.ViewIds.vBgPwd;
+                                                            id = R.id.vBgPwd;
                                                             View vBgPwd = ViewBindings.findChildViewById(view, id);
                                                             if (vBgPwd != null) {
-                                                                id = R.ViewIds.vBgPwd2;
+                                                                id = R.id.vBgPwd2;
                                                                 View vBgPwd2 = ViewBindings.findChildViewById(view, id);
                                                                 if (vBgPwd2 != null) {
-                                                                    id = R.ViewIds.vBgPwdOld;
+                                                                    id = R.id.vBgPwdOld;
                                                                     View vBgPwdOld = ViewBindings.findChildViewById(view, id);
                                                                     if (vBgPwdOld != null) {
                                                                         // Several parameters share a type: three

@@ -73,13 +73,13 @@ public final class DialogCertificateTypeBinding implements ViewBinding {
       // before any lookup.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

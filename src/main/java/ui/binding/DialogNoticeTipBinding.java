@@ -13,8 +13,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.bratetix.tbs.WebView;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for dialog_notice_tip. bind returns only when all three children exist under a
@@ -72,19 +72,19 @@ public final class DialogNoticeTipBinding implements ViewBinding {
     // The lookup order sets which id is reported when several views are absent: the scroll view
     // first, then tvOk, then webView.
     missingId: {
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       ShapeTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_phone_call, whose root is a LinearLayout rather than a ConstraintLayout.
@@ -59,19 +59,19 @@ public final class DialogPhoneCallBinding implements ViewBinding {
     public static DialogPhoneCallBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tvCall;
+            id = R.id.tvCall;
             TextView tvCall = ViewBindings.findChildViewById(rootView, id);
             if (tvCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhoneNumber;
+            id = R.id.tvPhoneNumber;
             ShapeTextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;

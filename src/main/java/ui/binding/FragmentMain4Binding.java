@@ -15,8 +15,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is a SwipeRefreshLayout, so rootView and swipeRefreshLayout always refer to the
@@ -86,13 +86,13 @@ public final class FragmentMain4Binding implements ViewBinding {
     // id is set before each lookup, so a failed lookup reports the first missing child in this
     // order.
     missingId: {
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class FragmentMain4Binding implements ViewBinding {
 
       // The refresh layout needs no lookup, so it can never be named in the missing-view error.
       // Only the child ids checked here can.
-      id = R.ViewIds.tvSendNote;
+      id = R.id.tvSendNote;
       ShapeTextView tvSendNote = ViewBindings.findChildViewById(rootView, id);
       if (tvSendNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpace;
+      id = R.id.vSpace;
       ShapeView vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;

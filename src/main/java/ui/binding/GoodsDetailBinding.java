@@ -16,15 +16,15 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.valterex.ftzl.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lib.viewpager.banner.ConvenientBanner;
 
 /**
  * Holds typed references to the id'd views of R.layout.activity_goods_detail that bind looks up.
  * All 29 fields are final and are set once, in the constructor.
  */
-public final class GoodsDetailBinding implements a_2 {
+public final class GoodsDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -193,157 +193,157 @@ public final class GoodsDetailBinding implements a_2 {
       id = R.id.cbBanner;
       // A view found under this id but of another class fails this cast with ClassCastException,
       // not with the missing-view error.
-      ConvenientBanner cbBanner = (ConvenientBanner) b_2.findChildViewById(rootView, id);
+      ConvenientBanner cbBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (cbBanner == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clName;
-      ShapeConstraintLayout clName = (ShapeConstraintLayout) b_2.findChildViewById(rootView, id);
+      ShapeConstraintLayout clName = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clName == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCart;
-      ImageView ivCart = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
       id = R.id.ivFav;
-      ImageView ivFav = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFav == null) {
         break missingId;
       }
 
       id = R.id.ivService;
-      ImageView ivService = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.tvBooking;
-      TextView tvBooking = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBooking == null) {
         break missingId;
       }
 
       id = R.id.tvBuy;
-      ShapeTextView tvBuy = (ShapeTextView) b_2.findChildViewById(rootView, id);
+      ShapeTextView tvBuy = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tvCart;
-      TextView tvCart = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
       id = R.id.tvCartNum;
-      ShapeTextView tvCartNum = (ShapeTextView) b_2.findChildViewById(rootView, id);
+      ShapeTextView tvCartNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartNum == null) {
         break missingId;
       }
 
       id = R.id.tvFav;
-      TextView tvFav = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvFav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFav == null) {
         break missingId;
       }
 
       id = R.id.tvIntro;
-      TextView tvIntro = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyUnit;
-      TextView tvMoneyUnit = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvService;
-      TextView tvService = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tvSold;
-      TextView tvSold = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
       id = R.id.tvSpecification;
-      TextView tvSpecification = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecification == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tvTip1;
-      TextView tvTip1 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip2;
-      TextView tvTip2 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip3;
-      TextView tvTip3 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -351,13 +351,13 @@ public final class GoodsDetailBinding implements a_2 {
       id = R.id.vLineBottom;
       // This view is typed as plain View and is not cast, so a view of any class under this id is
       // accepted.
-      View vLineBottom = b_2.findChildViewById(rootView, id);
+      View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
       id = R.id.vStatusBar;
-      View vStatusBar = b_2.findChildViewById(rootView, id);
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }

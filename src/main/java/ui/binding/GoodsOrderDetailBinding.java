@@ -198,7 +198,7 @@ public final class GoodsOrderDetailBinding implements ViewBinding {
     // id is written before each lookup, so after a break it holds the id that failed, and the code
     // after the block reads it. Any new lookup must keep this assign-then-check order.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       // findChildViewById searches only below rootView, so the root itself never matches one of
       // these ids. The result is cast to the declared type at this assignment, so a view of
       // another class throws ClassCastException rather than the missing-view error.
@@ -207,43 +207,43 @@ public final class GoodsOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPicTip;
+      id = R.id.ivPicTip;
       ImageView ivPicTip = ViewBindings.findChildViewById(rootView, id);
       if (ivPicTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll4;
+      id = R.id.ll4;
       LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll5;
+      id = R.id.ll5;
       // ll5 must be a ShapeLinearLayout, unlike ll1 to ll4; the same assignment-time type check
       // applies.
       ShapeLinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
@@ -251,121 +251,121 @@ public final class GoodsOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreightCharges;
+      id = R.id.tvFreightCharges;
       TextView tvFreightCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogistics;
+      id = R.id.tvLogistics;
       ShapeTextView tvLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvLogistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber1;
+      id = R.id.tvNumber1;
       TextView tvNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayWay;
+      id = R.id.tvPayWay;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceOrder;
+      id = R.id.tvPriceOrder;
       TextView tvPriceOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPricePay;
+      id = R.id.tvPricePay;
       TextView tvPricePay = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceipt;
+      id = R.id.tvReceipt;
       ShapeTextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusDes;
+      id = R.id.tvStatusDes;
       TextView tvStatusDes = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPay;
+      id = R.id.tvToPay;
       ShapeTextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineBottom;
+      id = R.id.vLineBottom;
       View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vListBg;
+      id = R.id.vListBg;
       View vListBg = ViewBindings.findChildViewById(rootView, id);
       if (vListBg == null) {
         break missingId;

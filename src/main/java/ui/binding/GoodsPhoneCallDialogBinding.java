@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.valterex.ftzl.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_goods_phone_call. Its root must be a LinearLayout, or the cast in bind throws

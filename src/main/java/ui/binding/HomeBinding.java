@@ -153,7 +153,7 @@ public final class HomeBinding implements ViewBinding {
     // Breaking out of this labeled block is the only path to the throw. Completing every lookup
     // returns instead.
     missingId: {
-      id = R.ViewIds.cbBanner;
+      id = R.id.cbBanner;
       // The view's class is checked when the result is assigned. A view with this id but another
       // class raises ClassCastException, not the missing-view error.
       ConvenientBanner cbBanner = ViewBindings.findChildViewById(rootView, id);
@@ -161,139 +161,139 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       XfermodeImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopLeft;
+      id = R.id.ivTopLeft;
       ImageView ivTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopRight;
+      id = R.id.ivTopRight;
       ImageView ivTopRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCate;
+      id = R.id.llCate;
       LinearLayout llCate = ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llParent;
+      id = R.id.llParent;
       LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mnvNotice;
+      id = R.id.mnvNotice;
       MarqueeNoticeView mnvNotice = ViewBindings.findChildViewById(rootView, id);
       if (mnvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       VerticalOnlyNestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHot;
+      id = R.id.rvHot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHotel;
+      id = R.id.rvHotel;
       RecyclerView rvHotel = ViewBindings.findChildViewById(rootView, id);
       if (rvHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotMore;
+      id = R.id.tvHotMore;
       TextView tvHotMore = ViewBindings.findChildViewById(rootView, id);
       if (tvHotMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotel;
+      id = R.id.tvHotel;
       TextView tvHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotelMore;
+      id = R.id.tvHotelMore;
       TextView tvHotelMore = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopLeft1;
+      id = R.id.tvTopLeft1;
       TextView tvTopLeft1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopLeft1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopLeft2;
+      id = R.id.tvTopLeft2;
       TextView tvTopLeft2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopLeft2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopRight1;
+      id = R.id.tvTopRight1;
       TextView tvTopRight1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopRight2;
+      id = R.id.tvTopRight2;
       TextView tvTopRight2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNav1;
+      id = R.id.vNav1;
       View vNav1 = ViewBindings.findChildViewById(rootView, id);
       if (vNav1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNav2;
+      id = R.id.vNav2;
       View vNav2 = ViewBindings.findChildViewById(rootView, id);
       if (vNav2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vUnderline1;
+      id = R.id.vUnderline1;
       View vUnderline1 = ViewBindings.findChildViewById(rootView, id);
       if (vUnderline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vUnderline2;
+      id = R.id.vUnderline2;
       View vUnderline2 = ViewBindings.findChildViewById(rootView, id);
       if (vUnderline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCate;
+      id = R.id.vpCate;
       ViewPager2 vpCate = ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;

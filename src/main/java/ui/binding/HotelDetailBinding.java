@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ import lib.viewpager.banner.ConvenientBanner;
  * callers need no lookups of their own. Instances come from inflate or bind, which check every
  * view before construction.
  */
-public final class HotelDetailBinding implements i4.a_2 {
+public final class HotelDetailBinding implements ViewBinding {
   /**
    * This is the top view of the layout and is never looked up by id. bind casts the view it
    * receives, so the outermost element of the layout must be a ConstraintLayout.
@@ -331,320 +333,320 @@ public final class HotelDetailBinding implements i4.a_2 {
     // Any null lookup breaks out of this block to the throw after it. Reaching the return means
     // every view was found.
     missingId: {
-      id = R.ViewIds.cbBanner;
-      ConvenientBanner cbBanner = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.cbBanner;
+      ConvenientBanner cbBanner = ViewBindings.findChildViewById(rootView, id);
       if (cbBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbDetailPic;
-      ConvenientBanner cbDetailPic = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.cbDetailPic;
+      ConvenientBanner cbDetailPic = ViewBindings.findChildViewById(rootView, id);
       if (cbDetailPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDate;
-      ShapeConstraintLayout clDate = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.clDate;
+      ShapeConstraintLayout clDate = ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDetailClose;
-      ImageView ivDetailClose = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivDetailClose;
+      ImageView ivDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDetailClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMap;
-      ImageView ivMap = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivMap;
+      ImageView ivMap = ViewBindings.findChildViewById(rootView, id);
       if (ivMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreRoom;
-      ImageView ivMoreRoom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivMoreRoom;
+      ImageView ivMoreRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreSpace;
-      View ivMoreSpace = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivMoreSpace;
+      View ivMoreSpace = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMoreRoom;
-      ShapeLinearLayout llMoreRoom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.llMoreRoom;
+      ShapeLinearLayout llMoreRoom = ViewBindings.findChildViewById(rootView, id);
       if (llMoreRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoomDetail;
-      LinearLayout llRoomDetail = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.llRoomDetail;
+      LinearLayout llRoomDetail = ViewBindings.findChildViewById(rootView, id);
       if (llRoomDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRoom;
-      RecyclerView rvRoom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.rvRoom;
+      RecyclerView rvRoom = ViewBindings.findChildViewById(rootView, id);
       if (rvRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRoomSoldOut;
-      RecyclerView rvRoomSoldOut = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.rvRoomSoldOut;
+      RecyclerView rvRoomSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomSoldOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
-      TextView tvAddress = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBed;
-      TextView tvBed = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvBed;
+      TextView tvBed = ViewBindings.findChildViewById(rootView, id);
       if (tvBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBedTxt;
-      TextView tvBedTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvBedTxt;
+      TextView tvBedTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvBedTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCbIndex;
-      ShapeTextView tvCbIndex = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvCbIndex;
+      ShapeTextView tvCbIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvCbIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate1;
-      TextView tvDate1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvDate1;
+      TextView tvDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate2;
-      TextView tvDate2 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvDate2;
+      TextView tvDate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay1;
-      TextView tvDay1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvDay1;
+      TextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay2;
-      TextView tvDay2 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvDay2;
+      TextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailName;
-      TextView tvDetailName = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvDetailName;
+      TextView tvDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFloor;
-      TextView tvFloor = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvFloor;
+      TextView tvFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFloorTxt;
-      TextView tvFloorTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvFloorTxt;
+      TextView tvFloorTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFloorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighlights;
-      ShapeTextView tvHighlights = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvHighlights;
+      ShapeTextView tvHighlights = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMap;
-      TextView tvMap = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvMap;
+      TextView tvMap = ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxNumber;
-      TextView tvMaxNumber = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvMaxNumber;
+      TextView tvMaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxNumberTxt;
-      TextView tvMaxNumberTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvMaxNumberTxt;
+      TextView tvMaxNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMiddle;
-      TextView tvMiddle = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvMiddle;
+      TextView tvMiddle = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreRoom;
-      TextView tvMoreRoom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvMoreRoom;
+      TextView tvMoreRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNetWork;
-      TextView tvNetWork = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvNetWork;
+      TextView tvNetWork = ViewBindings.findChildViewById(rootView, id);
       if (tvNetWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNetWorkTxt;
-      TextView tvNetWorkTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvNetWorkTxt;
+      TextView tvNetWorkTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvNetWorkTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNightNum;
-      TextView tvNightNum = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvNightNum;
+      TextView tvNightNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNightNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoSaleRoom;
-      TextView tvNoSaleRoom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvNoSaleRoom;
+      TextView tvNoSaleRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSaleRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegion;
-      TextView tvRegion = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvRegion;
+      TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomSize;
-      TextView tvRoomSize = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvRoomSize;
+      TextView tvRoomSize = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomSizeTxt;
-      TextView tvRoomSizeTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvRoomSizeTxt;
+      TextView tvRoomSizeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSizeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServices;
-      TextView tvServices = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvServices;
+      TextView tvServices = ViewBindings.findChildViewById(rootView, id);
       if (tvServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServices1;
-      TextView tvServices1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvServices1;
+      TextView tvServices1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServices1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServicesTxt;
-      TextView tvServicesTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvServicesTxt;
+      TextView tvServicesTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvServicesTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServicesTxt1;
-      TextView tvServicesTxt1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvServicesTxt1;
+      TextView tvServicesTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServicesTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmook;
-      TextView tvSmook = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvSmook;
+      TextView tvSmook = ViewBindings.findChildViewById(rootView, id);
       if (tvSmook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmookTxt;
-      TextView tvSmookTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvSmookTxt;
+      TextView tvSmookTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvSmookTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartsName;
-      ShapeTextView tvStartsName = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvStartsName;
+      ShapeTextView tvStartsName = ViewBindings.findChildViewById(rootView, id);
       if (tvStartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip1;
-      TextView tvTip1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTip1;
+      TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip2;
-      TextView tvTip2 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTip2;
+      TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWindow;
-      TextView tvWindow = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvWindow;
+      TextView tvWindow = ViewBindings.findChildViewById(rootView, id);
       if (tvWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWindowTxt;
-      TextView tvWindowTxt = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvWindowTxt;
+      TextView tvWindowTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottom;
-      ShapeView vBottom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.vBottom;
+      ShapeView vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSelectDate;
-      View vSelectDate = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.vSelectDate;
+      View vSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (vSelectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpace;
-      View vSpace = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.vSpace;
+      View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTopLine2;
-      View vTopLine2 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.vTopLine2;
+      View vTopLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine2 == null) {
         break missingId;
       }

@@ -146,13 +146,13 @@ public final class HotelFacilitiesBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so a break leaves it pointing at the view that was not
       // found.
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
@@ -160,133 +160,133 @@ public final class HotelFacilitiesBinding implements ViewBinding {
 
       // A view with this id that is not a NestedScrollView fails the assignment with
       // ClassCastException instead of the missing-view error.
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServices;
+      id = R.id.rvServices;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTag;
+      id = R.id.rvTag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDecorateTime;
+      id = R.id.tvDecorateTime;
       TextView tvDecorateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDecorateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDecorateTimeTxt;
+      id = R.id.tvDecorateTimeTxt;
       TextView tvDecorateTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvDecorateTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotelFeatures;
+      id = R.id.tvHotelFeatures;
       TextView tvHotelFeatures = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotelHighlights;
+      id = R.id.tvHotelHighlights;
       TextView tvHotelHighlights = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelHighlights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotelPolicies;
+      id = R.id.tvHotelPolicies;
       TextView tvHotelPolicies = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelPolicies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenTime;
+      id = R.id.tvOpenTime;
       TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenTimeTxt;
+      id = R.id.tvOpenTimeTxt;
       TextView tvOpenTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneTxt;
+      id = R.id.tvPhoneTxt;
       TextView tvPhoneTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomAmount;
+      id = R.id.tvRoomAmount;
       TextView tvRoomAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomAmountTxt;
+      id = R.id.tvRoomAmountTxt;
       TextView tvRoomAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStarsName;
+      id = R.id.tvStarsName;
       TextView tvStarsName = ViewBindings.findChildViewById(rootView, id);
       if (tvStarsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStarsNameTxt;
+      id = R.id.tvStarsNameTxt;
       TextView tvStarsNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvStarsNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip1;
+      id = R.id.tvTip1;
       TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip2;
+      id = R.id.tvTip2;
       TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip3;
+      id = R.id.tvTip3;
       TextView tvTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip4;
+      id = R.id.tvTip4;
       TextView tvTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -273,247 +273,247 @@ public final class HotelOrderDetailBinding2 implements ViewBinding {
         // This order decides which id the error reports when several views are missing: only the
         // first missing one, starting with commonTopView.
         missingId: {
-            id = R.ViewIds.commonTopView;
+            id = R.id.commonTopView;
             CommonOrderTopView commonTopView = ViewBindings.findChildViewById(rootView, id);
             if (commonTopView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBillClose;
+            id = R.id.ivBillClose;
             ImageView ivBillClose = ViewBindings.findChildViewById(rootView, id);
             if (ivBillClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBill;
+            id = R.id.llBill;
             LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
             if (llBill == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBottom;
+            id = R.id.llBottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillPrice1;
+            id = R.id.tvBillPrice1;
             TextView tvBillPrice1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillPrice1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillPrice2;
+            id = R.id.tvBillPrice2;
             TextView tvBillPrice2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillPrice2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillPrice3;
+            id = R.id.tvBillPrice3;
             TextView tvBillPrice3 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillPrice3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillPrice4;
+            id = R.id.tvBillPrice4;
             TextView tvBillPrice4 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillPrice4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTime;
+            id = R.id.tvBillTime;
             TextView tvBillTime = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTip1;
+            id = R.id.tvBillTip1;
             TextView tvBillTip1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTip1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTip2;
+            id = R.id.tvBillTip2;
             TextView tvBillTip2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTip2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTip3;
+            id = R.id.tvBillTip3;
             TextView tvBillTip3 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTip3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTip4;
+            id = R.id.tvBillTip4;
             TextView tvBillTip4 = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTip4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBillTitle;
+            id = R.id.tvBillTitle;
             MediumBoldTextView tvBillTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBillTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDes;
+            id = R.id.tvDes;
             TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGoMain;
+            id = R.id.tvGoMain;
             TextView tvGoMain = ViewBindings.findChildViewById(rootView, id);
             if (tvGoMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHotelName;
+            id = R.id.tvHotelName;
             TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
             if (tvHotelName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInvoice;
+            id = R.id.tvInvoice;
             ShapeTextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPay;
+            id = R.id.tvPay;
             TextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhoneTxt;
+            id = R.id.tvPhoneTxt;
             TextView tvPhoneTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRefund;
+            id = R.id.tvRefund;
             ShapeTextView tvRefund = ViewBindings.findChildViewById(rootView, id);
             if (tvRefund == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTip1;
+            id = R.id.tvTip1;
             TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTip2;
+            id = R.id.tvTip2;
             TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserName;
+            id = R.id.tvUserName;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserNameTxt;
+            id = R.id.tvUserNameTxt;
             TextView tvUserNameTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNameTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBg;
+            id = R.id.vBg;
             ShapeView vBg = ViewBindings.findChildViewById(rootView, id);
             if (vBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBg1;
+            id = R.id.vBg1;
             View vBg1 = ViewBindings.findChildViewById(rootView, id);
             if (vBg1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBg2;
+            id = R.id.vBg2;
             View vBg2 = ViewBindings.findChildViewById(rootView, id);
             if (vBg2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBillLine;
+            id = R.id.vBillLine;
             View vBillLine = ViewBindings.findChildViewById(rootView, id);
             if (vBillLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBillLine2;
+            id = R.id.vBillLine2;
             View vBillLine2 = ViewBindings.findChildViewById(rootView, id);
             if (vBillLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBillLine3;
+            id = R.id.vBillLine3;
             View vBillLine3 = ViewBindings.findChildViewById(rootView, id);
             if (vBillLine3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vCancelLeft;
+            id = R.id.vCancelLeft;
             View vCancelLeft = ViewBindings.findChildViewById(rootView, id);
             if (vCancelLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLine1;
+            id = R.id.vLine1;
             View vLine1 = ViewBindings.findChildViewById(rootView, id);
             if (vLine1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLine2;
+            id = R.id.vLine2;
             View vLine2 = ViewBindings.findChildViewById(rootView, id);
             if (vLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLineBottom;
+            id = R.id.vLineBottom;
             View vLineBottom = ViewBindings.findChildViewById(rootView, id);
             if (vLineBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vPayLeft;
+            id = R.id.vPayLeft;
             View vPayLeft = ViewBindings.findChildViewById(rootView, id);
             if (vPayLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace1;
+            id = R.id.vSpace1;
             View vSpace1 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace2;
+            id = R.id.vSpace2;
             View vSpace2 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace2 == null) {
                 break missingId;

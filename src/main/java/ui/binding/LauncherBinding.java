@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valterex.ftzl.R;
 
 import lib.viewpager.banner.ConvenientBanner;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for activity_launcher: a ConvenientBanner and an image under a ConstraintLayout root.
@@ -65,13 +65,13 @@ public final class LauncherBinding implements ViewBinding {
     int id;
     // cbBanner is looked up first, so when both views are absent the error names cbBanner.
     missingId: {
-      id = R.ViewIds.cbBanner;
+      id = R.id.cbBanner;
       ConvenientBanner cbBanner = ViewBindings.findChildViewById(rootView, id);
       if (cbBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;

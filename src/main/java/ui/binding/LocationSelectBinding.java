@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.valterex.ftzl.R;
-import com.valterex.ftzl.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_location_select. bind throws before construction if any of the four
@@ -78,26 +77,26 @@ public final class LocationSelectBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several are missing; etSearch is
     // checked first.
     missingId: {
-      id = ViewIds.etSearch;
+      id = R.id.etSearch;
       // The cast throws ClassCastException if the view under this id is not a ShapeEditText.
       ShapeEditText etSearch = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rvLocations;
+      id = R.id.rvLocations;
       RecyclerView rvLocations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocations == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

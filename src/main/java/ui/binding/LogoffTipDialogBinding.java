@@ -73,19 +73,19 @@ public final class LogoffTipDialogBinding implements ViewBinding {
 
     @NonNull
     public static LogoffTipDialogBinding bind(@NonNull View view) {
-        int id = R.ViewIds.tvCancel;
+        int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(view, id);
         if (tvCancel != null) {
-            id = R.ViewIds.tvOk;
+            id = R.id.tvOk;
             // The lookup result is cast to the declared type when it is assigned. A view of
             // another class under this ID throws ClassCastException instead of being reported as
             // missing.
             ShapeTextView tvOk = ViewBindings.findChildViewById(view, id);
             if (tvOk != null) {
-                id = R.ViewIds.tvTip;
+                id = R.id.tvTip;
                 TextView tvTip = ViewBindings.findChildViewById(view, id);
                 if (tvTip != null) {
-                    id = R.ViewIds.tvTitle;
+                    id = R.id.tvTitle;
                     MediumBoldTextView tvTitle = ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // The layout root must itself be a LinearLayout, or this cast throws.

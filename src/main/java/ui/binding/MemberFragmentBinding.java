@@ -14,8 +14,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.bratetix.base.view.MediumBoldTextView;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_main_2, whose root view is itself the SwipeRefreshLayout.

@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valterex.ftzl.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the id'd views of R.layout.activity_merit. All fields are final and
  * are set once, in the constructor.
  */
-public final class MeritBinding2 implements a_2 {
+public final class MeritBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,62 +103,62 @@ public final class MeritBinding2 implements a_2 {
     // wrong class fails its cast instead.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivNav1;
-      ImageView ivNav1 = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivNav1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNav1 == null) {
         break missingId;
       }
 
       id = R.id.ivNav2;
-      ImageView ivNav2 = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivNav2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNav2 == null) {
         break missingId;
       }
 
       id = R.id.llBottomNavBg;
-      LinearLayout llBottomNavBg = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llBottomNavBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomNavBg == null) {
         break missingId;
       }
 
       id = R.id.tvNav1;
-      TextView tvNav1 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvNav1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNav1 == null) {
         break missingId;
       }
 
       id = R.id.tvNav2;
-      TextView tvNav2 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvNav2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNav2 == null) {
         break missingId;
       }
 
       id = R.id.vNav1;
       // vNav1, vNav2 and vNavBg1 are not cast, so any view class under those ids is accepted.
-      View vNav1 = b_2.findChildViewById(rootView, id);
+      View vNav1 = ViewBindings.findChildViewById(rootView, id);
       if (vNav1 == null) {
         break missingId;
       }
 
       id = R.id.vNav2;
-      View vNav2 = b_2.findChildViewById(rootView, id);
+      View vNav2 = ViewBindings.findChildViewById(rootView, id);
       if (vNav2 == null) {
         break missingId;
       }
 
       id = R.id.vNavBg1;
-      View vNavBg1 = b_2.findChildViewById(rootView, id);
+      View vNavBg1 = ViewBindings.findChildViewById(rootView, id);
       if (vNavBg1 == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) b_2.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout fragment_merit_1; the class name omits the suffix, so look there when editing
@@ -103,115 +103,115 @@ public final class MeritFragmentBinding implements ViewBinding {
         // A break jumps past the return to the throw, with id still holding the first missing
         // child.
         missingId: {
-            id = R.ViewIds.clPointPlus;
+            id = R.id.clPointPlus;
             ConstraintLayout clPointPlus = ViewBindings.findChildViewById(rootView, id);
             if (clPointPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clWordTip;
+            id = R.id.clWordTip;
             ConstraintLayout clWordTip = ViewBindings.findChildViewById(rootView, id);
             if (clWordTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBg;
+            id = R.id.ivBg;
             ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBg1;
+            id = R.id.ivBg1;
             ImageView ivBg1 = ViewBindings.findChildViewById(rootView, id);
             if (ivBg1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBg2;
+            id = R.id.ivBg2;
             ImageView ivBg2 = ViewBindings.findChildViewById(rootView, id);
             if (ivBg2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBg3;
+            id = R.id.ivBg3;
             ImageView ivBg3 = ViewBindings.findChildViewById(rootView, id);
             if (ivBg3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFishHammer;
+            id = R.id.ivFishHammer;
             ImageView ivFishHammer = ViewBindings.findChildViewById(rootView, id);
             if (ivFishHammer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPlus1;
+            id = R.id.ivPlus1;
             ImageView ivPlus1 = ViewBindings.findChildViewById(rootView, id);
             if (ivPlus1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPlus2;
+            id = R.id.ivPlus2;
             ImageView ivPlus2 = ViewBindings.findChildViewById(rootView, id);
             if (ivPlus2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTitle;
+            id = R.id.ivTitle;
             ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWoodenFish;
+            id = R.id.ivWoodenFish;
             ImageView ivWoodenFish = ViewBindings.findChildViewById(rootView, id);
             if (ivWoodenFish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv3;
+            id = R.id.tv3;
             TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMeritPlus;
+            id = R.id.tvMeritPlus;
             TextView tvMeritPlus = ViewBindings.findChildViewById(rootView, id);
             if (tvMeritPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPointPlus;
+            id = R.id.tvPointPlus;
             TextView tvPointPlus = ViewBindings.findChildViewById(rootView, id);
             if (tvPointPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLineWoodenFish;
+            id = R.id.vLineWoodenFish;
             View vLineWoodenFish = ViewBindings.findChildViewById(rootView, id);
             if (vLineWoodenFish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace;
+            id = R.id.vSpace;
             View vSpace = ViewBindings.findChildViewById(rootView, id);
             if (vSpace == null) {
                 break missingId;

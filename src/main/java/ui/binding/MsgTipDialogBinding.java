@@ -80,25 +80,25 @@ public final class MsgTipDialogBinding implements ViewBinding {
         // Leaving the labeled block means a required child view is missing; id holds its resource id.
         int id;
         missingId: {
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             MediumBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOk;
+            id = R.id.tvOk;
             MediumBoldTextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -103,55 +103,55 @@ public final class MyCouponsBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup is what lets the code after the block report which view
       // failed.
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIntroClose;
+      id = R.id.ivIntroClose;
       ImageView ivIntroClose = ViewBindings.findChildViewById(rootView, id);
       if (ivIntroClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIntro;
+      id = R.id.llIntro;
       LinearLayout llIntro = ViewBindings.findChildViewById(rootView, id);
       if (llIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTag;
+      id = R.id.rvTag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntro;
+      id = R.id.tvIntro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroTitle;
+      id = R.id.tvIntroTitle;
       TextView tvIntroTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineTop;
+      id = R.id.vLineTop;
       View vLineTop = ViewBindings.findChildViewById(rootView, id);
       if (vLineTop == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_note_publish. All fields are non-null once bind returns.

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valterex.ftzl.R;
-import com.valterex.ftzl.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_photo_type layout. All four text views are required, so bind fails on a layout
@@ -77,25 +76,25 @@ public final class PhotoTypeBinding implements ViewBinding {
     int id;
     // The first missing view in field order ends the block, and only its id is reported.
     missingId: {
-      id = ViewIds.tvCamera;
+      id = R.id.tvCamera;
       TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDcim;
+      id = R.id.tvDcim;
       TextView tvDcim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDcim == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVideo;
+      id = R.id.tvVideo;
       TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,7 +21,7 @@ import com.valterex.ftzl.R;
  * Typed references to the views of activity_post_video_play. An instance exists only after bind
  * has found every one of them.
  */
-public final class PostVideoPlayBinding implements i4.a_2 {
+public final class PostVideoPlayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,44 +91,44 @@ public final class PostVideoPlayBinding implements i4.a_2 {
     // The first null lookup jumps to the throw below, with id naming that view. rootView is cast
     // to ConstraintLayout only once all seven children are found.
     missingId: {
-      id = R.ViewIds.clBottom;
-      ShapeConstraintLayout clBottom = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.clBottom;
+      ShapeConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      XfermodeImageView ivAvatar = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.ivAvatar;
+      XfermodeImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
-      RecyclerView rvList = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip1;
-      TextView tvTip1 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTip1;
+      TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip2;
-      TextView tvTip2 = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTip2;
+      TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp;
-      ViewPager2 vp = i4.b_2.findChildViewById(rootView, id);
+      id = R.id.vp;
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

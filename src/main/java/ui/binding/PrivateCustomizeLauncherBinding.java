@@ -79,25 +79,25 @@ public final class PrivateCustomizeLauncherBinding implements ViewBinding {
         // Leaving the labeled block means a required child view is missing; id holds its resource id.
         int id;
         missingId: {
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic2;
+            id = R.id.ivPic2;
             ImageView ivPic2 = ViewBindings.findChildViewById(rootView, id);
             if (ivPic2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic4;
+            id = R.id.ivPic4;
             ImageView ivPic4 = ViewBindings.findChildViewById(rootView, id);
             if (ivPic4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic5;
+            id = R.id.ivPic5;
             ImageView ivPic5 = ViewBindings.findChildViewById(rootView, id);
             if (ivPic5 == null) {
                 break missingId;

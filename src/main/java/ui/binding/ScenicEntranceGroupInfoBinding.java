@@ -17,8 +17,8 @@ import com.valterex.ftzl.R;
 
 import lib.viewpager.banner.ConvenientBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_scenic_entrance_group_info. Every field is
@@ -129,139 +129,139 @@ public final class ScenicEntranceGroupInfoBinding implements ViewBinding {
         // which is the one the error message reports.
         int id;
         missingId: {
-            id = R.ViewIds.cbBanner;
+            id = R.id.cbBanner;
             ConvenientBanner cbBanner = ViewBindings.findChildViewById(rootView, id);
             if (cbBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTime;
+            id = R.id.ivTime;
             ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
             if (ivTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.languageSwitchView;
+            id = R.id.languageSwitchView;
             LanguageSwitchView languageSwitchView = ViewBindings.findChildViewById(rootView, id);
             if (languageSwitchView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTitle;
+            id = R.id.llTitle;
             LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mnvNotice;
+            id = R.id.mnvNotice;
             MarqueeNoticeView mnvNotice = ViewBindings.findChildViewById(rootView, id);
             if (mnvNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nestedScrollView;
+            id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvPackage;
+            id = R.id.rvPackage;
             RecyclerView rvPackage = ViewBindings.findChildViewById(rootView, id);
             if (rvPackage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvTicketType;
+            id = R.id.rvTicketType;
             RecyclerView rvTicketType = ViewBindings.findChildViewById(rootView, id);
             if (rvTicketType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDes;
+            id = R.id.tvDes;
             TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDistance;
+            id = R.id.tvDistance;
             TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGroupName;
+            id = R.id.tvGroupName;
             TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
             if (tvGroupName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMap;
+            id = R.id.tvMap;
             TextView tvMap = ViewBindings.findChildViewById(rootView, id);
             if (tvMap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName1;
+            id = R.id.tvName1;
             TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
             if (tvName1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVacation;
+            id = R.id.tvVacation;
             TextView tvVacation = ViewBindings.findChildViewById(rootView, id);
             if (tvVacation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBottom;
+            id = R.id.vBottom;
             View vBottom = ViewBindings.findChildViewById(rootView, id);
             if (vBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLine;
+            id = R.id.vLine;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace;
+            id = R.id.vSpace;
             View vSpace = ViewBindings.findChildViewById(rootView, id);
             if (vSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace1;
+            id = R.id.vSpace1;
             View vSpace1 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace1 == null) {
                 break missingId;
@@ -269,19 +269,19 @@ public final class ScenicEntranceGroupInfoBinding implements ViewBinding {
 
             // The field is vSpace2 but the layout id is v_space_2. A rename on either side must
             // keep this lookup in step.
-            id = R.ViewIds.v_space_2;
+            id = R.id.v_space_2;
             View vSpace2 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vStatusBar;
+            id = R.id.vStatusBar;
             View vStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (vStatusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vTop;
+            id = R.id.vTop;
             View vTop = ViewBindings.findChildViewById(rootView, id);
             if (vTop == null) {
                 break missingId;

@@ -17,11 +17,10 @@ import com.hjq.shape.view.ShapeTextView;
 import com.bratetix.app.view.LanguageSwitchView;
 import com.bratetix.app.view.MarqueeNoticeView;
 import com.valterex.ftzl.R;
-import com.valterex.ftzl.R.ViewIds;
 
 import lib.viewpager.banner.ConvenientBanner;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the 30 required child views of activity_scenic_group_info plus its ConstraintLayout root.
@@ -203,7 +202,7 @@ public final class ScenicGroupInfoBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing one ends the block. Only that id
     // is reported, even if later ones are missing too.
     missingId: {
-      id = ViewIds.cbBanner;
+      id = R.id.cbBanner;
       // Casts to these library and app view classes throw ClassCastException if the layout
       // declares a different type under the id.
       ConvenientBanner cbBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
@@ -211,153 +210,153 @@ public final class ScenicGroupInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTime;
+      id = R.id.ivTime;
       ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = ViewIds.languageSwitchView;
+      id = R.id.languageSwitchView;
       LanguageSwitchView languageSwitchView = (LanguageSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (languageSwitchView == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.mnvNotice;
+      id = R.id.mnvNotice;
       MarqueeNoticeView mnvNotice = (MarqueeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (mnvNotice == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.rvPackage;
+      id = R.id.rvPackage;
       RecyclerView rvPackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPackage == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTicketType;
+      id = R.id.rvTicketType;
       RecyclerView rvTicketType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTicketType == null) {
         break missingId;
       }
 
-      id = ViewIds.rvType;
+      id = R.id.rvType;
       RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBookingInfo;
+      id = R.id.tvBookingInfo;
       TextView tvBookingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookingInfo == null) {
         break missingId;
       }
 
       // tvCbIndex must be a ShapeTextView, not a plain TextView, for this cast to succeed.
-      id = ViewIds.tvCbIndex;
+      id = R.id.tvCbIndex;
       ShapeTextView tvCbIndex = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCbIndex == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMap;
+      id = R.id.tvMap;
       TextView tvMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName1;
+      id = R.id.tvName1;
       TextView tvName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vBottom;
+      id = R.id.vBottom;
       // Plain View fields take no cast, so any view type under these ids is accepted.
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = ViewIds.vSpace;
+      id = R.id.vSpace;
       View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.vSpace1;
+      id = R.id.vSpace1;
       View vSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (vSpace1 == null) {
         break missingId;
@@ -365,25 +364,25 @@ public final class ScenicGroupInfoBinding implements ViewBinding {
 
       // vSpace2 is found by the id v_space_2, unlike its neighbours. Renaming the id or the field
       // means keeping this line in step, and a missing view is reported as v_space_2.
-      id = ViewIds.v_space_2;
+      id = R.id.v_space_2;
       View vSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (vSpace2 == null) {
         break missingId;
       }
 
-      id = ViewIds.vStatusBar;
+      id = R.id.vStatusBar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }
 
-      id = ViewIds.vTop;
+      id = R.id.vTop;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }
 
-      id = ViewIds.vTypeBg;
+      id = R.id.vTypeBg;
       View vTypeBg = ViewBindings.findChildViewById(rootView, id);
       if (vTypeBg == null) {
         break missingId;

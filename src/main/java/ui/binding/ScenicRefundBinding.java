@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.valterex.ftzl.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the id'd views of R.layout.activity_scenic_refund. All fields are
  * final and are set once, in the constructor.
  */
-public final class ScenicRefundBinding implements a_2 {
+public final class ScenicRefundBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -130,13 +130,13 @@ public final class ScenicRefundBinding implements a_2 {
     // order, so the first missing id is the one reported.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPic;
-      ImageView ivPic = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
@@ -144,85 +144,85 @@ public final class ScenicRefundBinding implements a_2 {
       id = R.id.rvList;
       // If a non-RecyclerView has this id, the cast throws ClassCastException rather than
       // reporting a missing view.
-      RecyclerView rvList = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeTextView tvConfirm = (ShapeTextView) b_2.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvMark1;
-      TextView tvMark1 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvMark1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark1 == null) {
         break missingId;
       }
 
       id = R.id.tvMark2;
-      TextView tvMark2 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvMark2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark2 == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyTxt;
-      TextView tvMoneyTxt = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvMoneyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTxt == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvReason;
-      TextView tvReason = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tvReasonTxt;
-      TextView tvReasonTxt = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvReasonTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTxt == null) {
         break missingId;
       }
 
       id = R.id.tvTip1;
-      TextView tvTip1 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip2;
-      TextView tvTip2 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip3;
-      TextView tvTip3 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -148,31 +148,31 @@ public final class ServiceBinding implements ViewBinding {
     missingId: {
       // id tracks the lookup in progress. A break leaves it on the failed id, which the code after
       // the block resolves to a name.
-      id = R.ViewIds.copy1LL;
+      id = R.id.copy1LL;
       LinearLayout copy1LL = ViewBindings.findChildViewById(rootView, id);
       if (copy1LL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy2LL;
+      id = R.id.copy2LL;
       LinearLayout copy2LL = ViewBindings.findChildViewById(rootView, id);
       if (copy2LL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       // This assignment casts to ConstraintLayout. A view of another class at this id raises
       // ClassCastException, not the missing-view message.
       ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
@@ -180,79 +180,79 @@ public final class ServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llWx1;
+      id = R.id.llWx1;
       LinearLayout llWx1 = ViewBindings.findChildViewById(rootView, id);
       if (llWx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWx2;
+      id = R.id.llWx2;
       LinearLayout llWx2 = ViewBindings.findChildViewById(rootView, id);
       if (llWx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKf1;
+      id = R.id.tvKf1;
       TextView tvKf1 = ViewBindings.findChildViewById(rootView, id);
       if (tvKf1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKf2;
+      id = R.id.tvKf2;
       TextView tvKf2 = ViewBindings.findChildViewById(rootView, id);
       if (tvKf2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip1;
+      id = R.id.tvTip1;
       TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip2;
+      id = R.id.tvTip2;
       TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip3;
+      id = R.id.tvTip3;
       TextView tvTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip4;
+      id = R.id.tvTip4;
       TextView tvTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWx1;
+      id = R.id.tvWx1;
       TextView tvWx1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWx2;
+      id = R.id.tvWx2;
       TextView tvWx2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

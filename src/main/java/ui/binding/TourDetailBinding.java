@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.bratetix.tbs.WebView;
 import com.valterex.ftzl.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lib.viewpager.banner.ConvenientBanner;
 
 /**

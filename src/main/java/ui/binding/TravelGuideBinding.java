@@ -63,10 +63,10 @@ public final class TravelGuideBinding implements ViewBinding {
     public static TravelGuideBinding bind(@NonNull View view) {
         // id always holds the last ID looked up, so the exception names the first view that was
         // missing.
-        int id = R.ViewIds.container;
+        int id = R.id.container;
         FrameLayout container = ViewBindings.findChildViewById(view, id);
         if (container != null) {
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(view, id);
             if (ivBack != null) {
                 return new TravelGuideBinding((androidx.constraintlayout.widget.ConstraintLayout) view, container,

@@ -82,25 +82,25 @@ public final class TravelGuideDetailBinding implements ViewBinding {
         // Leaving the labeled block means a required child view is missing; id holds its resource id.
         int id;
         missingId: {
-            id = R.ViewIds.cbTop;
+            id = R.id.cbTop;
             ConvenientBanner cbTop = ViewBindings.findChildViewById(rootView, id);
             if (cbTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -19,8 +19,8 @@ import com.bratetix.base.view.MediumBoldTextView;
 import com.bratetix.base.view.xfer.XfermodeImageView;
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_userinfo as final fields. Each one is looked up once in

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valterex.ftzl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_video_preview. All six children are required, so after bind none of the
@@ -69,37 +69,37 @@ public final class VideoPreviewBinding implements ViewBinding {
     public static VideoPreviewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.coloseRL;
+            id = R.id.coloseRL;
             RelativeLayout coloseRL = ViewBindings.findChildViewById(rootView, id);
             if (coloseRL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.controlRL;
+            id = R.id.controlRL;
             RelativeLayout controlRL = ViewBindings.findChildViewById(rootView, id);
             if (controlRL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStatus;
+            id = R.id.ivStatus;
             ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sbProgress;
+            id = R.id.sbProgress;
             SeekBar sbProgress = ViewBindings.findChildViewById(rootView, id);
             if (sbProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProgress;
+            id = R.id.tvProgress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoView;
+            id = R.id.videoView;
             VideoView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;

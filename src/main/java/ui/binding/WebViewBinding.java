@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.bratetix.tbs.WebView;
 import com.valterex.ftzl.R;
-import com.valterex.ftzl.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Web页面
@@ -91,37 +90,37 @@ public final class WebViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing id is reported.
     missingId: {
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = ViewIds.leftRL;
+      id = R.id.leftRL;
       RelativeLayout leftRL = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftRL == null) {
         break missingId;
       }
 
-      id = ViewIds.rightRL;
+      id = R.id.rightRL;
       RelativeLayout rightRL = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightRL == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       // The cast targets the WebView class imported from com.bratetix.tbs, so a layout declaring a
       // plain android.webkit.WebView under this id fails here.
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);

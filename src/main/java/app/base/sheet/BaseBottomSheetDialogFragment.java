@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.resources.StyleRes;
+import com.valterex.ftzl.R;
 
 /**
  * 底部弹窗DialogFragment基类 - 完全兼容ViewBinding
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> exten
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final BottomSheetDialog dialog = new BottomSheetDialog(
-                requireContext(), StyleRes.BottomSheetTheme);
+                requireContext(), R.style.BottomSheetTheme);
         final BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
         // 默认展开
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

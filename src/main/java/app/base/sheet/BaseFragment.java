@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.resources.ColorRes;
+import com.valterex.ftzl.R;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
     public void setViewShadowLight(View view) {
         // Call only while attached, since the colour is read through getContext().
         ShadowUtils.apply(view, new ShadowUtils.Config()
-                .setShadowColor(ContextCompat.getColor(getContext(), ColorRes.common_shadow_2))
+                .setShadowColor(ContextCompat.getColor(getContext(), R.color.common_shadow_2))
                 .setShadowRadius(SizeUtils.dp2px(10))
                 .setShadowSize(SizeUtils.dp2px(8)));
     }
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void setViewShadow(View view) {
         ShadowUtils.apply(view, new ShadowUtils.Config()
-                .setShadowColor(ContextCompat.getColor(getContext(), ColorRes.common_shadow_1))
+                .setShadowColor(ContextCompat.getColor(getContext(), R.color.common_shadow_1))
                 .setShadowRadius(SizeUtils.dp2px(12))
                 .setShadowSize(SizeUtils.dp2px(8)));
     }
@@ -125,7 +125,7 @@ public abstract class BaseFragment extends Fragment {
     public void setViewShadowTrans(View view) {
         // No radius is set, so the library default radius applies.
         ShadowUtils.apply(view, new ShadowUtils.Config()
-                .setShadowColor(ContextCompat.getColor(getContext(), ColorRes.transparent))
+                .setShadowColor(ContextCompat.getColor(getContext(), R.color.transparent))
                 .setShadowSize(SizeUtils.dp2px(8)));
     }
 

@@ -1,16 +1,26 @@
 package app.gson.adapter;
 
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.Primitives;
+import com.google.gson.internal.bind.JsonAdapterAnnotationTypeAdapterFactory;
+import com.google.gson.internal.bind.JsonAdapterFieldAccess;
+import com.google.gson.internal.reflect.ReflectionAccessor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,12 +36,12 @@ import java.util.Map;
 public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
 {
     public final ConstructorConstructor constructorConstructor;// 构造器构造器
-    public final com.google.gson.c_2 fieldNamingStrategy;// 字段命名策略
+    public final FieldNamingStrategy fieldNamingStrategy;// 字段命名策略
     public final Excluder excluder;
-    public final ia.b_2 reflectionAccessor = ia.b_2.getInstance();// 反射访问器
-    public final ga.e_2 jsonAdapterFactory;
+    public final ReflectionAccessor reflectionAccessor = ReflectionAccessor.getInstance();// 反射访问器
+    public final JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory;
 
-    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructor, com.google.gson.c_2 fieldNamingStrategy, Excluder omitField, ga.e_2 jsonAdapterFactory)
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructor, FieldNamingStrategy fieldNamingStrategy, Excluder omitField, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory)
     {
         constructorConstructor = constructor;
         this.fieldNamingStrategy = fieldNamingStrategy;
@@ -49,7 +59,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
         return !excluder.excludeClass(fieldType, serialize) && !excluder.excludeField(f, serialize);
     }
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, final ka.a_2<T> type)
+    public <T> TypeAdapter<T> create(Gson gson, final TypeToken<T> type)
     {
         Class<?> raw = type.getRawType();// 获取原始类型
         // Primitive classes such as int.class are not assignable to Object. Returning null lets
@@ -68,7 +78,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
         if(!raw.isInterface())
         {
             Type targetType = type.getType();
-            ka.a_2<?> currentType = type;
+            TypeToken<?> currentType = type;
             // Stops at Object, whose fields are never bound. currentType carries the type
             // arguments down, so fields declared in a generic superclass resolve against the
             // subclass's arguments.
@@ -87,7 +97,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
                         reflectionAccessor.makeAccessible(f);
                         // 拿到类型
                         Type fieldType = $Gson$Types.resolve(currentType.getType(), raw, f.getGenericType());
-                        fa.c_2 annotation = f.getAnnotation(fa.c_2.class);
+                        SerializedName annotation = f.getAnnotation(SerializedName.class);
                         List<String> fieldNames;
                         if(annotation == null)
                             fieldNames = Collections.singletonList(fieldNamingStrategy.translateName(f));
@@ -116,14 +126,14 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
                             // name is emitted.
                             if(i!=0)
                                 serialize = false;
-                            ka.a_2<?> fieldTypeToken = ka.a_2.get(fieldType);
+                            TypeToken<?> fieldTypeToken = TypeToken.get(fieldType);
                             boolean primitive = Primitives.isPrimitive(fieldTypeToken.getRawType());
 
                             // 取出字段上的适配器注解
-                            fa.b_2 jsonAdapter = f.getAnnotation(fa.b_2.class);
+                            JsonAdapter jsonAdapter = f.getAnnotation(JsonAdapter.class);
                             TypeAdapter<?> mapped = null;
                             if(jsonAdapter!=null)
-                                mapped = ga.e_2.a(constructorConstructor, gson, fieldTypeToken, jsonAdapter);
+                                mapped = JsonAdapterFieldAccess.getTypeAdapter(jsonAdapterFactory, constructorConstructor, gson, fieldTypeToken, jsonAdapter);
                             boolean jsonAdapterPresent = mapped != null;
                             // 为这个字段构造相应的类型适配器
                             if(mapped == null)
@@ -146,7 +156,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
                     }
                 }
                 // 根据super创建memberType
-                currentType = ka.a_2.get($Gson$Types.resolve(currentType.getType(), raw, raw.getGenericSuperclass()));
+                currentType = TypeToken.get($Gson$Types.resolve(currentType.getType(), raw, raw.getGenericSuperclass()));
                 raw = currentType.getRawType();
             }
         }
@@ -172,8 +182,8 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
         }
 
         public abstract boolean writeField(Object value) throws IllegalAccessException;
-        public abstract void writeValue(la.b_2 writer, Object value) throws IllegalAccessException;
-        public abstract void readField(la.a_2 reader, Object object) throws IllegalAccessException;
+        public abstract void writeValue(JsonWriter writer, Object value) throws IOException, IllegalAccessException;
+        public abstract void readField(JsonReader reader, Object object) throws IOException, IllegalAccessException;
     }
 
     public static final class ReflectiveObjectAdapter<T> extends TypeAdapter<T>
@@ -188,7 +198,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
         }
 
         @Override
-        public T read(la.a_2 in)
+        public T read(JsonReader in) throws IOException
         {
             // JSON null reads as null without constructing an instance.
             if(in.peek()== JsonToken.NULL)
@@ -234,7 +244,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
         }
 
         @Override
-        public void write(la.b_2 out, T value)
+        public void write(JsonWriter out, T value) throws IOException
         {
             if(value == null )
             {

@@ -2,7 +2,11 @@ package app.gson.adapter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
@@ -24,14 +28,14 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T>
     }
 
     @Override
-    public T read(la.a_2 in)
+    public T read(JsonReader in) throws IOException
     {
         // Reading always uses the declared type's adapter, since the runtime class cannot be known
         // before parsing.
         return delegate.read(in);
     }
     @Override
-    public void write(la.b_2 out, T value) {
+    public void write(JsonWriter out, T value) throws IOException {
         // Order of preference for choosing type adapters
 
         // First preference: a type adapter registered for the runtime type
@@ -53,7 +57,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T>
         {
             // For example, with declared type Animal and a Dog value, this fetches Dog's adapter.
             // A custom declared adapter still beats a reflective Dog one.
-            TypeAdapter<?> runtimeDelegate = gson.getAdapter(ka.a_2.get(runtimeType));
+            TypeAdapter<?> runtimeDelegate = gson.getAdapter(TypeToken.get(runtimeType));
             // 运行时类型有自定义适配器，或者声明类型也只有反射适配器时，使用运行时类型的适配器
             if(!(runtimeDelegate instanceof ReflectiveTypeAdapterFactory.ReflectiveObjectAdapter) || delegate instanceof ReflectiveTypeAdapterFactory.ReflectiveObjectAdapter)
                 chosenDelegate = runtimeDelegate;

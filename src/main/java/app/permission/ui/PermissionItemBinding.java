@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.Ids;
-import resources.Layouts;
+import com.valterex.ftzl.R;
 
 /**
  * Binds permissionx_permission_item, whose root view must be a LinearLayout.
@@ -43,7 +42,7 @@ public final class PermissionItemBinding implements ViewBinding {
                                                 ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false and added by hand, so root is always the item view itself;
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(Layouts.permissionx_permission_item, parent, false);
+        View root = inflater.inflate(R.layout.permissionx_permission_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,13 +54,13 @@ public final class PermissionItemBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view.
         missingId:
         {
-            id = Ids.permissionIcon;
+            id = R.id.permissionIcon;
             ImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
             if (permissionIcon == null) {
                 break missingId;
             }
 
-            id = Ids.permissionText;
+            id = R.id.permissionText;
             TextView permissionText = ViewBindings.findChildViewById(rootView, id);
             if (permissionText == null) {
                 break missingId;

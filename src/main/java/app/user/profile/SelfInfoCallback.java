@@ -6,7 +6,7 @@ import com.bratetix.app.common.bean.User;
 import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.user.NotifyUserData;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Caches the fetched user, then tells subscribers through a NotifyUserData event.
@@ -29,6 +29,6 @@ public final class SelfInfoCallback extends HttpCallback<UsersApi.Response> {
     public void onFail(Exception e) {
         super.onFail(e);
         // A null user tells subscribers that the fetch failed.
-        EventBus.getDefault().post(new NotifyUserData((User) null));
+        EventBus.getDefault().post(new NotifyUserData((UserCache) null));
     }
 }

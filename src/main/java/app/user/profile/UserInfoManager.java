@@ -19,8 +19,8 @@ import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.user.OtherUserData;
 
 import app.ui.BaseManager;
-import event.EventBus;
-import interceptor.ApiInterceptors;
+import org.greenrobot.eventbus.EventBus;
+import api.ApiInterceptors;
 
 /**
  * Holds the profile values edited so far. Each save method changes one of them, then sends all

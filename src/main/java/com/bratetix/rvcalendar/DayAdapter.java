@@ -10,10 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.CalendarItem;
-import app.resources.ColorRes;
 import app.resources.DrawableIds;
-import app.resources.IdRes;
-import app.resources.LayoutRes;
+import com.valterex.ftzl.R;
 
 import java.util.List;
 
@@ -49,8 +47,8 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
         CalendarItem day = days.get(position);
         // Positions travel on the view so the holder's click handler can report them. position is
         // the index in this month's item list, blanks included.
-        holder.itemView.setTag(IdRes.tag_parent_pos, day.getParentPos());
-        holder.itemView.setTag(IdRes.tag_pos, position);
+        holder.itemView.setTag(R.id.tag_parent_pos, day.getParentPos());
+        holder.itemView.setTag(R.id.tag_pos, position);
         int date = day.getDate();
         int dateType = day.getType();
         // Hidden by default. Only range start and end (7, 6) make it visible, so the lunar text
@@ -66,53 +64,53 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
                 case 0:
                     holder.dayView.setText(String.valueOf(day.getDate()));
                     if (date == 77) {
-                        holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.blue_85));
+                        holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.blue_85));
                     } else {
-                        holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.black_2c));
+                        holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.black_2c));
                     }
                     holder.descView.setText(day.getDesc());
                     if (position % 7 == 5 || position % 7 == 6) {   //周末
-                        holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.black_2c));
-                        holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.black_2c));
+                        holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.black_2c));
+                        holder.descView.setTextColor(ContextCompat.getColor(context, R.color.black_2c));
                     }
                     break;
                 case 3: //单选，背景圆形
                 case 8:
                     holder.dayView.setText(String.valueOf(day.getDate()));
                     holder.descView.setText(day.getDesc());
-                    holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
-                    holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    holder.descView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.dayBackground.setBackgroundResource(DrawableIds.state_selected_single);
                     break;
                 case 7:  //范围开始
                     holder.dayView.setText(String.valueOf(day.getDate()));
-                    holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.descView.setVisibility(View.VISIBLE);
                     holder.descView.setText("开始");
-                    holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.descView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.dayBackground.setBackgroundResource(DrawableIds.state_first_range);
                     break;
                 case 6:  //范围结束
                     holder.dayView.setText(String.valueOf(day.getDate()));
-                    holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.descView.setVisibility(View.VISIBLE);
                     holder.descView.setText("结束");
-                    holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.descView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.dayBackground.setBackgroundResource(DrawableIds.state_end_range);
                     break;
                 case 5:  //范围中间
                     holder.dayView.setText(String.valueOf(day.getDate()));
                     holder.descView.setText(day.getDesc());
-                    holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.color_middle));
-                    holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                    holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.color_middle));
+                    holder.descView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.dayBackground.setBackgroundResource(DrawableIds.state_middle_range);
                     break;
                 case 4:  //过去的日期
                     holder.itemView.setClickable(false);
                     holder.dayView.setText(day.getDate() + "");
                     holder.descView.setText(day.getDesc());
-                    holder.dayView.setTextColor(ContextCompat.getColor(context, ColorRes.black_cc));
-                    holder.descView.setTextColor(ContextCompat.getColor(context, ColorRes.black_cc));
+                    holder.dayView.setTextColor(ContextCompat.getColor(context, R.color.black_cc));
+                    holder.descView.setTextColor(ContextCompat.getColor(context, R.color.black_cc));
                     break;
             }
         }
@@ -120,7 +118,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(context).inflate(LayoutRes.item_date, parent, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_date, parent, false);
         final DayViewHolder dayViewHolder = new DayViewHolder(view);
         return dayViewHolder;
     }
@@ -134,17 +132,17 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
         public DayViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            dayView = itemView.findViewById(IdRes.tv_date);
-            descView = itemView.findViewById(IdRes.tv_desc);
-            dayBackground = itemView.findViewById(IdRes.ll_date);
+            dayView = itemView.findViewById(R.id.tv_date);
+            descView = itemView.findViewById(R.id.tv_desc);
+            dayBackground = itemView.findViewById(R.id.ll_date);
         }
 
         @Override
         public void onClick(View view) {
             // Tags are missing until the holder is first bound, and this guard skips clicks that
             // come before that.
-            if (dateClickListener != null && view != null && view.getTag(IdRes.tag_parent_pos) != null && view.getTag(IdRes.tag_pos) != null) {
-                dateClickListener.onDateClick((Integer) view.getTag(IdRes.tag_parent_pos), (Integer) view.getTag(IdRes.tag_pos));
+            if (dateClickListener != null && view != null && view.getTag(R.id.tag_parent_pos) != null && view.getTag(R.id.tag_pos) != null) {
+                dateClickListener.onDateClick((Integer) view.getTag(R.id.tag_parent_pos), (Integer) view.getTag(R.id.tag_pos));
             }
         }
     }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ItemGroup;
-import app.resources.IdRes;
-import app.resources.LayoutRes;
+import com.valterex.ftzl.R;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(context).inflate(LayoutRes.item_calendar, parent, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_calendar, parent, false);
         return new MonthViewHolder(view);
     }
 
@@ -77,8 +76,8 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
 
         public MonthViewHolder(View itemView) {
             super(itemView);
-            this.monthList = itemView.findViewById(IdRes.rv_cal);
-            this.titleView = itemView.findViewById(IdRes.tv_cal_title);
+            this.monthList = itemView.findViewById(R.id.rv_cal);
+            this.titleView = itemView.findViewById(R.id.tv_cal_title);
         }
     }
 

@@ -23,9 +23,9 @@ import app.check.Checker;
 import check.JsInterface;
 import app.util.StringHelper;
 import app.webview.PageChromeClient;
-import listener.PageEventListener;
+import web.PageEventListener;
 import app.webview.PageWebViewClient;
-import webview.R;
+import com.valterex.ftzl.R;
 
 import com.blankj.utilcode.util.LogUtils;
 
@@ -63,7 +63,7 @@ public class WebView extends android.webkit.WebView {
     public static void updateProgress(WebView webView, int progress) {
         if (webView.progressBar == null) {
             LayoutInflater inflater = LayoutInflater.from(webView.getContext());
-            webView.progressBar = (ProgressBar) inflater.inflate(R.layout_tbs_progress, webView, false);
+            webView.progressBar = (ProgressBar) inflater.inflate(R.layout.tbs_progress, webView, false);
             webView.progressBar.setVisibility(View.INVISIBLE);
             webView.progressBar.setMax(100);
             webView.addView(webView.progressBar);

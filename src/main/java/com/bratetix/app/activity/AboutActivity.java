@@ -136,7 +136,7 @@ public class AboutActivity extends BaseBindingActivity<ActivityAboutBinding> imp
         }
 
         @Override
-        public final void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+        public final void onBindItem(RecyclerView.ViewHolder holder, int position) {
             AboutItemViewHolder vh = (AboutItemViewHolder) holder;
             AboutItem item = (AboutItem) getItem(position);
             vh.tv_name.setText(item.title);

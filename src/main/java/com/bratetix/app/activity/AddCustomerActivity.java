@@ -21,7 +21,7 @@ import com.valterex.ftzl.R;
 import app.config.ApiConfig;
 import ui.binding.AddCustomerBinding;
 import app.dialog.CertificateTypeDialog;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -238,15 +238,15 @@ public class AddCustomerActivity extends BaseBindingActivity<AddCustomerBinding>
         certificateTypeDialog.show();
     }
 
-    private void handleClose(View view) {
+    void handleClose(View view) {
         finish();
     }
 
-    private void handleBack(View view) {
+    void handleBack(View view) {
         finish();
     }
 
-    private void handleCertificateClick(View view) {
+    void handleCertificateClick(View view) {
         // With no cached types, fetch with showDialog true so the picker opens once the response
         // arrives.
         if (CollectionUtils.isEmptyOrNull(typeItems)) {
@@ -256,7 +256,7 @@ public class AddCustomerActivity extends BaseBindingActivity<AddCustomerBinding>
         }
     }
 
-    private void handleSave(View view) {
+    void handleSave(View view) {
         boolean isChinese = UserCache.getLanguage() == 0;
 
         // Name, phone and certificate number are all required. This check runs before anything is

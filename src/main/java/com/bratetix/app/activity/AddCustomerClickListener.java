@@ -17,19 +17,19 @@ public final class AddCustomerClickListener implements View.OnClickListener {
         AddCustomerActivity addCustomerActivity = this.activity;
         switch (i2) {
             case 0: {
-                AddCustomerActivity.onCloseClick(addCustomerActivity, view);
+                addCustomerActivity.handleClose(view);
                 break;
             }
             case 1: {
-                AddCustomerActivity.onBackClick(addCustomerActivity, view);
+                addCustomerActivity.handleBack(view);
                 break;
             }
             case 2: {
-                AddCustomerActivity.onCertificateClick(addCustomerActivity, view);
+                addCustomerActivity.handleCertificateClick(view);
                 break;
             }
             default: {
-                AddCustomerActivity.onSaveClick(addCustomerActivity, view);
+                addCustomerActivity.handleSave(view);
             }
         }
     }

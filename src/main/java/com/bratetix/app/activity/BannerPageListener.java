@@ -5,12 +5,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import pager.PagerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps a banner's "current/total" text in step with the page shown.
  */
-public final class BannerPageListener implements PagerView.OnPageChangeListener {
+public final class BannerPageListener implements ViewPager.OnPageChangeListener {
 
     public final TextView indexView;
     public final ArrayList list;

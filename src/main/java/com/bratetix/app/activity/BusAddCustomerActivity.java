@@ -25,7 +25,7 @@ import com.bratetix.app.bean.BusSeatItem;
 import com.bratetix.app.bean.CustomerCertificateItem;
 import com.valterex.ftzl.R;
 import ui.binding.ActivityBusAddCustomerBinding;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -299,7 +299,7 @@ public class BusAddCustomerActivity extends BaseBindingActivity<ActivityBusAddCu
 
 
     public final class CustomerAdapter extends BaseQuickAdapter<CustomerCertificateItem, BaseViewHolder> {
-
+        final BusAddCustomerActivity activity = BusAddCustomerActivity.this;
         public CustomerAdapter(List<CustomerCertificateItem> data) {
             super(R.layout.item_add_customer_list_bus, data);
         }

@@ -17,15 +17,15 @@ public final class BusAddCustomerClickListener implements View.OnClickListener {
         BusAddCustomerActivity busAddCustomerActivity = this.activity;
         switch (i2) {
             case 0: {
-                BusAddCustomerActivity.onBackClick(busAddCustomerActivity, view);
+                BusAddCustomerActivity.performBackClick(busAddCustomerActivity, view);
                 break;
             }
             case 1: {
-                BusAddCustomerActivity.onAddCustomerClick(busAddCustomerActivity, view);
+                BusAddCustomerActivity.performAddCustomerClick(busAddCustomerActivity, view);
                 break;
             }
             default: {
-                BusAddCustomerActivity.onConfirmClick(busAddCustomerActivity, view);
+                BusAddCustomerActivity.performConfirmClick(busAddCustomerActivity, view);
             }
         }
     }

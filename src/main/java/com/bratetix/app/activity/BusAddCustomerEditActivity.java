@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.config.ApiConfig;
 import ui.binding.CustomerEditBinding;
 import app.dialog.CertificateTypePickerDialog;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import app.util.CollectionUtils;

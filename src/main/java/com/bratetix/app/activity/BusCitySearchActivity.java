@@ -29,7 +29,7 @@ import com.bratetix.app.bean.BusSpotsItem;
 import com.valterex.ftzl.R;
 
 import ui.binding.ActivityBusCitySearchBinding;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import ui.binding.BusOrderDetailBinding;
 import app.dialog.ConfirmDialog2;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.DateUtils;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
@@ -46,7 +46,7 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
     private BusCustomerOrderDetailDialog customerDetailDialog;
 
     // 详情id
-    private String orderNumber;
+    String orderNumber;
 
     /**
      * Registered as a field so it exists before the activity starts, as AndroidX requires. The
@@ -259,14 +259,14 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
         binding.rvPrice.setAdapter(mPriceAdapter);
     }
 
-    private void goNext() {
+    void goNext() {
         Intent intent = new Intent(this, BusRefundActivity.class);
         intent.putExtra("data", orderNumber);
         // Started through refreshLauncher so a successful refund reloads this order.
         refreshLauncher.launch(intent);
     }
 
-    private void postCancelOrder() {
+    void postCancelOrder() {
         // The progress indicator is dismissed on both the fail and the success path.
         showProgress();
         EasyHttp.post(this)
@@ -293,7 +293,7 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
                 });
     }
 
-    private void showBusDetailDialog() {
+    void showBusDetailDialog() {
         // The dialog is created once and reused. Its data is set again on every show so it
         // reflects the latest load.
         if (seatDetailDialog == null) {
@@ -303,7 +303,7 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
         seatDetailDialog.show();
     }
 
-    private void showCustomerDetailDialog() {
+    void showCustomerDetailDialog() {
         if (customerDetailDialog == null) {
             customerDetailDialog = new BusCustomerOrderDetailDialog(this);
         }

@@ -2,6 +2,9 @@ package com.bratetix.app.activity;
 
 import android.view.View;
 
+import app.dialog.ConfirmDialog2;
+import com.valterex.ftzl.R;
+
 /**
  * Eight BusOrderDetailActivity controls share this listener. The index is fixed when the listener
  * is made.
@@ -22,28 +25,34 @@ public final class BusOrderDetailClickListener implements View.OnClickListener {
         // Index 7 or any other value cancels.
         switch (index) {
             case 0:
-                BusOrderDetailActivity.clickBillClose(activity, v);
+                activity.binding.llBill.setVisibility(View.GONE);
                 break;
             case 1:
-                BusOrderDetailActivity.clickGoMain(activity, v);
+                activity.goMainPage();
                 break;
             case 2:
-                BusOrderDetailActivity.clickBusDetail(activity, v);
+                activity.showBusDetailDialog();
                 break;
             case 3:
-                BusOrderDetailActivity.clickCustomerDetail(activity, v);
+                activity.showCustomerDetailDialog();
                 break;
             case 4:
-                BusOrderDetailActivity.clickRefund(activity, v);
+                activity.goNext();
                 break;
             case 5:
-                BusOrderDetailActivity.clickInvoice(activity, v);
+                activity.postCheckOrderInvoice(activity.orderNumber);
                 break;
             case 6:
-                BusOrderDetailActivity.clickPay(activity, v);
+                activity.goPay(activity.orderNumber);
                 break;
             default:
-                BusOrderDetailActivity.clickCancel(activity, v);
+                activity.showTipOutsideCancelNo(activity.getString(R.string.activity_scenic_order_detail_24), new ConfirmDialog2.ConfirmListener() {
+                    @Override
+                    public void onOkClick() {
+                        super.onOkClick();
+                        activity.postCancelOrder();
+                    }
+                });
                 break;
         }
     }

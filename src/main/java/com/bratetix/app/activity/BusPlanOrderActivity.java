@@ -13,7 +13,7 @@ import app.config.ApiConfig;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 import app.util3.DateUtils;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +31,7 @@ import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.dialog.BusCustomerDetailDialog;
 import com.bratetix.app.dialog.BusOrderBillDetailDialog;
 import com.valterex.ftzl.R;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import ui.binding.ActivityBusPlanOrderBinding;
 
 import java.util.ArrayList;
@@ -162,11 +162,11 @@ public class BusPlanOrderActivity extends BaseOrderPayActivity<ActivityBusPlanOr
         });
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 
-    private void onCouponsClick(View view) {
+    void onCouponsClick(View view) {
         // The arrow is made visible only when the promo query returned at least one promo. Until
         // then, tapping the coupon row does nothing.
         if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
@@ -175,7 +175,7 @@ public class BusPlanOrderActivity extends BaseOrderPayActivity<ActivityBusPlanOr
         binding.llPromo.setVisibility(View.VISIBLE);
     }
 
-    private void onCouponsMoreClick(View view) {
+    void onCouponsMoreClick(View view) {
         // A selected arrow means a promo is applied, so tapping it removes the promo instead of
         // reopening the list.
         if (binding.ivCouponsMore.isSelected()) {
@@ -185,7 +185,7 @@ public class BusPlanOrderActivity extends BaseOrderPayActivity<ActivityBusPlanOr
         binding.llPromo.setVisibility(View.VISIBLE);
     }
 
-    private void onPromoCloseClick(View view) {
+    void onPromoCloseClick(View view) {
         binding.llPromo.setVisibility(View.GONE);
     }
 
@@ -225,18 +225,18 @@ public class BusPlanOrderActivity extends BaseOrderPayActivity<ActivityBusPlanOr
     /**
      * 预订信息点击
      */
-    private void onIntroClick(View view) {
+    void onIntroClick(View view) {
         showCustomerDetailDialog();
     }
 
     /**
      * 明细点击
      */
-    private void onBillDetailClick(View view) {
+    void onBillDetailClick(View view) {
         showBillDialog();
     }
 
-    private void onSubmitClick(View view) {
+    void onSubmitClick(View view) {
         postOrder();
     }
 

@@ -19,29 +19,29 @@ public final class BusPlanOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         BusPlanOrderActivity busPlanOrderActivity = this.activity;
-        // 0 to 5 map to l, o, j, k, n and i; 6 and any other value, including negatives, fall to
-        // m. Renumbering changes which button does what.
+        // 0 to 5 map to back, coupons, coupons more, promo close, intro and bill detail; 6 and
+        // any other value, including negatives, fall to submit. Renumbering changes which button does what.
         switch (i) {
             case 0:
-                BusPlanOrderActivity.l(busPlanOrderActivity, view);
+                busPlanOrderActivity.onBackClick(view);
                 return;
             case 1:
-                BusPlanOrderActivity.o(busPlanOrderActivity, view);
+                busPlanOrderActivity.onCouponsClick(view);
                 return;
             case 2:
-                BusPlanOrderActivity.j(busPlanOrderActivity, view);
+                busPlanOrderActivity.onCouponsMoreClick(view);
                 return;
             case 3:
-                BusPlanOrderActivity.k(busPlanOrderActivity, view);
+                busPlanOrderActivity.onPromoCloseClick(view);
                 return;
             case 4:
-                BusPlanOrderActivity.n(busPlanOrderActivity, view);
+                busPlanOrderActivity.onIntroClick(view);
                 return;
             case 5:
-                BusPlanOrderActivity.i(busPlanOrderActivity, view);
+                busPlanOrderActivity.onBillDetailClick(view);
                 return;
             default:
-                BusPlanOrderActivity.m(busPlanOrderActivity, view);
+                busPlanOrderActivity.onSubmitClick(view);
                 return;
         }
     }

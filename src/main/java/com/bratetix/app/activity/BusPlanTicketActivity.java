@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 import app.util3.DateUtils;
-import interceptors.ApiInterceptors;
+import api.ApiInterceptors;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -267,19 +267,19 @@ public class BusPlanTicketActivity extends BaseBindingActivity<ActivityBusPlanTi
 
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         this.finish();
     }
 
-    private void onRouteClick(View view) {
+    void onRouteClick(View view) {
         showRouteInfo();
     }
 
-    private void onBillClick(View view) {
+    void onBillClick(View view) {
         showBillDialog();
     }
 
-    private void onSubmitClick(View view) {
+    void onSubmitClick(View view) {
         String userName = binding.etUserName.getText().toString();
         String phone = binding.etPhone.getText().toString();
         if (StringHelper.isEmptyOrNull(userName)) {

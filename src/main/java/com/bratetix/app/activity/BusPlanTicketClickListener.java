@@ -18,19 +18,19 @@ public final class BusPlanTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         BusPlanTicketActivity busPlanTicketActivity = this.activity;
-        // 0 maps to j, 1 to k, 2 to i; every other index, not only 3, reaches l.
+        // 0 maps to back, 1 to route, 2 to bill; every other index, not only 3, reaches submit.
         switch (i) {
             case 0:
-                BusPlanTicketActivity.j(busPlanTicketActivity, view);
+                busPlanTicketActivity.onBackClick(view);
                 return;
             case 1:
-                BusPlanTicketActivity.k(busPlanTicketActivity, view);
+                busPlanTicketActivity.onRouteClick(view);
                 return;
             case 2:
-                BusPlanTicketActivity.i(busPlanTicketActivity, view);
+                busPlanTicketActivity.onBillClick(view);
                 return;
             default:
-                BusPlanTicketActivity.l(busPlanTicketActivity, view);
+                busPlanTicketActivity.onSubmitClick(view);
                 return;
         }
     }

@@ -28,7 +28,7 @@ import com.bratetix.app.common.cache.UserCache;
 import app.config.ApiConfig;
 import ui.binding.BusRefundBinding;
 import app.dialog.TipDialog;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -169,15 +169,15 @@ public class BusRefundActivity extends BaseOrderDetailActivity<BusRefundBinding>
         });
     }
 
-    private void backClick(View view) {
+    void backClick(View view) {
         finish();
     }
 
-    private void cancelClick(View view) {
+    void cancelClick(View view) {
         finish();
     }
 
-    private void confirmClick(View view) {
+    void confirmClick(View view) {
         // Confirm does nothing until the refund info has loaded.
         if (mData != null) {
             // On this path the server is first asked for a prompt, and the refund is posted only

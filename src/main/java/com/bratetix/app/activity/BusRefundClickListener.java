@@ -18,16 +18,16 @@ public final class BusRefundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         BusRefundActivity busRefundActivity = this.activity;
-        // 0 goes to i and 1 to k; 2 and any unexpected value reach j, so no index is ignored.
+        // 0 goes to back and 1 to cancel; 2 and any unexpected value reach confirm, so no index is ignored.
         switch (i) {
             case 0:
-                BusRefundActivity.i(busRefundActivity, view);
+                busRefundActivity.backClick(view);
                 return;
             case 1:
-                BusRefundActivity.k(busRefundActivity, view);
+                busRefundActivity.cancelClick(view);
                 return;
             default:
-                BusRefundActivity.j(busRefundActivity, view);
+                busRefundActivity.confirmClick(view);
                 return;
         }
     }

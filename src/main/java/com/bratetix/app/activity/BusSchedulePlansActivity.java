@@ -29,7 +29,7 @@ import com.bratetix.app.bean.SchedulePlanItem;
 import com.valterex.ftzl.R;
 import ui.binding.BusSchedulePlansBinding;
 import app.dialog.DatePickerDialog;
-import app.http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
 import app.adapter2.BaseGoodsAdapter;
@@ -275,7 +275,7 @@ public class BusSchedulePlansActivity extends BaseListActivity<BusSchedulePlansB
 
     }
 
-    private void checkConditions() {
+    void checkConditions() {
         mData.fromSpotIds = fromSpotsList.stream().filter(BusConditionsSubItem::isSelected).map(item -> String.valueOf(item.spotId)).collect(Collectors.joining(","));
         mData.toSpotIds = toSpotsList.stream().filter(BusConditionsSubItem::isSelected).map(item -> String.valueOf(item.spotId)).collect(Collectors.joining(","));
         mData.startTime = null;
@@ -289,7 +289,7 @@ public class BusSchedulePlansActivity extends BaseListActivity<BusSchedulePlansB
         }
     }
 
-    private void showDateDialog() {
+    void showDateDialog() {
         if (dateDialog == null) {
             dateDialog = new DatePickerDialog(this);
         }

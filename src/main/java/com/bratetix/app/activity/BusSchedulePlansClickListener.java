@@ -19,26 +19,28 @@ public final class BusSchedulePlansClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.which;
         BusSchedulePlansActivity busSchedulePlansActivity = this.activity;
-        // 0 to 4 map to j, n, l, m and i; 5 and any unexpected value go to k, so a mistyped index
-        // silently triggers k rather than failing.
+        // 0 to 4 map to back, date, date, show and hide conditions; 5 and any unexpected value go
+        // to confirm conditions, so a mistyped index silently confirms rather than failing.
         switch (i) {
             case 0:
-                BusSchedulePlansActivity.j(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.finish();
                 return;
             case 1:
-                BusSchedulePlansActivity.n(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.showDateDialog();
                 return;
             case 2:
-                BusSchedulePlansActivity.l(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.showDateDialog();
                 return;
             case 3:
-                BusSchedulePlansActivity.m(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.binding.llConditionsDetail.setVisibility(View.VISIBLE);
                 return;
             case 4:
-                BusSchedulePlansActivity.i(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.binding.llConditionsDetail.setVisibility(View.GONE);
                 return;
             default:
-                BusSchedulePlansActivity.k(busSchedulePlansActivity, view);
+                busSchedulePlansActivity.checkConditions();
+                busSchedulePlansActivity.binding.llConditionsDetail.setVisibility(View.GONE);
+                busSchedulePlansActivity.getData(true);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public class BuyPwdInputActivity extends BaseBindingActivity<BuyPwdInputBinding>
         binding.tvNext.setOnClickListener(v -> next());
     }
 
-    private void next() {
+    void next() {
         KeyboardUtils.hideSoftInput(this);
         password = binding.etPwd.getText().toString();
         if (StringHelper.isEmptyOrNull(password)) {

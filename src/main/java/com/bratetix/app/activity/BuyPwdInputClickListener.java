@@ -18,16 +18,16 @@ public final class BuyPwdInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         BuyPwdInputActivity buyPwdInputActivity = this.activity;
-        // 0 runs i, 1 runs j; index 2 and every other value run k.
+        // 0 runs back, 1 runs see password; index 2 and every other value run next.
         switch (i) {
             case 0:
-                BuyPwdInputActivity.i(buyPwdInputActivity, view);
+                buyPwdInputActivity.finish();
                 return;
             case 1:
-                BuyPwdInputActivity.j(buyPwdInputActivity, view);
+                buyPwdInputActivity.onPwdSee(buyPwdInputActivity.binding.ivSeePwd, buyPwdInputActivity.binding.etPwd);
                 return;
             default:
-                BuyPwdInputActivity.k(buyPwdInputActivity, view);
+                buyPwdInputActivity.next();
                 return;
         }
     }

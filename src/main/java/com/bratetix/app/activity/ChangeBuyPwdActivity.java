@@ -69,23 +69,23 @@ public class ChangeBuyPwdActivity extends BaseBindingActivity<ChangeBuyPwdBindin
 
     }
 
-    private void handleBack(View view) {
+    void handleBack(View view) {
         finish();
     }
 
-    private void handleOldPwdSee(View view) {
+    void handleOldPwdSee(View view) {
         onPwdSee(binding.ivSeePwdOld, binding.etPwdOld);
     }
 
-    private void handlePwdSee(View view) {
+    void handlePwdSee(View view) {
         onPwdSee(binding.ivSeePwd, binding.etPwd);
     }
 
-    private void handleConfirmPwdSee(View view) {
+    void handleConfirmPwdSee(View view) {
         onPwdSee(binding.ivSeePwd2, binding.etPwd2);
     }
 
-    private void handleNext(View view) {
+    void handleNext(View view) {
         next();
     }
 

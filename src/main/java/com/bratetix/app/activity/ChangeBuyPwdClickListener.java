@@ -19,20 +19,20 @@ public final class ChangeBuyPwdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ChangeBuyPwdActivity.onBackClick(activity, view);
+                activity.handleBack(view);
                 break;
             case 1:
-                ChangeBuyPwdActivity.onOldPwdSeeClick(activity, view);
+                activity.handleOldPwdSee(view);
                 break;
             case 2:
-                ChangeBuyPwdActivity.onPwdSeeClick(activity, view);
+                activity.handlePwdSee(view);
                 break;
             case 3:
-                ChangeBuyPwdActivity.onConfirmPwdSeeClick(activity, view);
+                activity.handleConfirmPwdSee(view);
                 break;
-            // Indices 4 and above, and negatives, all reach onNextClick.
+            // Indices 4 and above, and negatives, all reach handleNext.
             default:
-                ChangeBuyPwdActivity.onNextClick(activity, view);
+                activity.handleNext(view);
                 break;
         }
     }

@@ -22,7 +22,7 @@ import com.valterex.ftzl.R;
 
 import ui.binding.EditInfoBinding;
 import app.config.StoragePaths;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.dialog.PhotoPickDialog;
 import app.image.ImageLoader;
 import permission.helper.PermissionHelper;
@@ -47,16 +47,16 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
      * Launchers are registered in field initializers, so they exist before the activity starts, as
      * registerForActivityResult requires.
      */
-    private ActivityResultLauncher<Intent> takePhotoLauncher = registerForActivityResult(new StartActivityContract(), this::handleTakePhotoResult);
+    private ActivityResultLauncher<Intent> takePhotoLauncher = registerForActivityResult(new StartActivityForResult(), this::handleTakePhotoResult);
 
     /**
      * The gallery picker is limited to one image, and only the first returned path is used.
      */
     private int picMaxNum = 1;
 
-    private ActivityResultLauncher<Intent> choosePhotoLauncher = registerForActivityResult(new StartActivityContract(), this::handleChoosePhotoResult);
+    private ActivityResultLauncher<Intent> choosePhotoLauncher = registerForActivityResult(new StartActivityForResult(), this::handleChoosePhotoResult);
 
-    private ActivityResultLauncher<Intent> cropPhotoLauncher = registerForActivityResult(new StartActivityContract(), this::handleCropResult);
+    private ActivityResultLauncher<Intent> cropPhotoLauncher = registerForActivityResult(new StartActivityForResult(), this::handleCropResult);
 
     private PhotoPickDialog mPhotoTypeDialog;
 
@@ -91,18 +91,18 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
 
     }
 
-    private void handleBack(View view) {
+    void handleBack(View view) {
         finish();
     }
 
-    private void handleAvatarEdit(View view) {
+    void handleAvatarEdit(View view) {
         choosePhotoType();
     }
 
     /**
      * A nickname is required even when only the avatar is being changed.
      */
-    private void handleSave(View view) {
+    void handleSave(View view) {
         nick = binding.etNickName.getText().toString();
         if (StringHelper.isEmptyOrNull(nick)) {
             showToastShort(binding.etNickName.getHint().toString());
@@ -142,7 +142,7 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
     /**
      * Only the camera path asks for permission. If it is denied, nothing happens.
      */
-    private void handlePermissionResult(boolean allGranted, List<String> grantResults, List<String> deniedList) {
+    void handlePermissionResult(boolean allGranted, List<String> grantResults, List<String> deniedList) {
         if (allGranted) {
             takeCamera();
         }
@@ -158,7 +158,7 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
     /**
      * The camera writes into mPicPathLocal. Cropping starts only when the result is RESULT_OK.
      */
-    private void handleTakePhotoResult(ActivityResult r) {
+    void handleTakePhotoResult(ActivityResult r) {
         if (r.getResultCode() == RESULT_OK) {
             cropImage();
         }
@@ -175,7 +175,7 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
      * The result code is not checked. A missing intent or an empty "PICS" list simply leaves the
      * avatar unchanged.
      */
-    private void handleChoosePhotoResult(ActivityResult r) {
+    void handleChoosePhotoResult(ActivityResult r) {
         if (r.getData() == null) {
             return;
         }
@@ -198,7 +198,7 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
     /**
      * On success the cropped path replaces mPicPathLocal, and the preview shows the local file.
      */
-    private void handleCropResult(ActivityResult r) {
+    void handleCropResult(ActivityResult r) {
         if (r.getResultCode() == RESULT_OK) {
             mPicPathLocal = r.getData().getStringExtra("pic_path");
             ImageLoader.showFile(this, binding.ivAvatar, mPicPathLocal);

@@ -18,14 +18,14 @@ public final class EditInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                EditInfoActivity.onBackClick(activity, view);
+                activity.handleBack(view);
                 break;
             case 1:
-                EditInfoActivity.onAvatarEditClick(activity, view);
+                activity.handleAvatarEdit(view);
                 break;
             // Indices other than 0 and 1 save, so a wrong index saves instead of failing.
             default:
-                EditInfoActivity.onSaveClick(activity, view);
+                activity.handleSave(view);
                 break;
         }
     }

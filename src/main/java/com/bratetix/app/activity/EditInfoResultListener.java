@@ -6,7 +6,7 @@ import java.util.List;
  * Serves as both a permission callback and an activity-result callback. callbackIndex only matters
  * for activity results.
  */
-public final class EditInfoResultListener implements callback.ResultCallback, androidx.activity.result.ActivityResultCallback {
+public final class EditInfoResultListener implements com.permissionx.guolindev.callback.RequestCallback, androidx.activity.result.ActivityResultCallback {
     public final int callbackIndex;
     public final EditInfoActivity activity;
 
@@ -23,13 +23,13 @@ public final class EditInfoResultListener implements callback.ResultCallback, an
             case 1:
                 // The result is cast to ActivityResult, so a launcher delivering another type
                 // would throw ClassCastException.
-                EditInfoActivity.onTakePhotoResult(activity, (androidx.activity.result.ActivityResult) result);
+                activity.handleTakePhotoResult((androidx.activity.result.ActivityResult) result);
                 break;
             case 2:
-                EditInfoActivity.onChoosePhotoResult(activity, (androidx.activity.result.ActivityResult) result);
+                activity.handleChoosePhotoResult((androidx.activity.result.ActivityResult) result);
                 break;
             default:
-                EditInfoActivity.onCropResult(activity, (androidx.activity.result.ActivityResult) result);
+                activity.handleCropResult((androidx.activity.result.ActivityResult) result);
                 break;
         }
     }
@@ -39,6 +39,6 @@ public final class EditInfoResultListener implements callback.ResultCallback, an
      */
     @Override
     public final void onResult(boolean granted, List allowed, List denied) {
-        EditInfoActivity.onPermissionResult(activity, granted, allowed, denied);
+        activity.handlePermissionResult(granted, allowed, denied);
     }
 }

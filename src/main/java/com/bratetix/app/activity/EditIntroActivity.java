@@ -69,11 +69,11 @@ public class EditIntroActivity extends BaseBindingActivity<ActivityEditIntroBind
         mContent = intent.getStringExtra("data");
     }
 
-    private void handleBack(View view) {
+    void handleBack(View view) {
         finish();
     }
 
-    private void handleSave(View view) {
+    void handleSave(View view) {
         save();
 
     }

@@ -18,11 +18,11 @@ public final class EditIntroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                EditIntroActivity.onBackClick(activity, view);
+                activity.handleBack(view);
                 break;
             // Every nonzero index runs the save handler.
             default:
-                EditIntroActivity.onSaveClick(activity, view);
+                activity.handleSave(view);
                 break;
         }
     }

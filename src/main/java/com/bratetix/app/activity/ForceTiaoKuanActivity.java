@@ -150,7 +150,7 @@ public class ForceTiaoKuanActivity extends BaseBindingActivity<ForceAgreementBin
         startActivity(intent);
     }
     
-    private void confirmAgreement() {
+    void confirmAgreement() {
         // Consent is saved before the result is set, so the flag is stored even if the caller
         // ignores the result.
         TiaoKuanCheck cache = TiaoKuanCheck.getCache(ForceTiaoKuanActivity.this.getApplication());

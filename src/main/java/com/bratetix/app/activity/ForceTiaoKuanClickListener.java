@@ -15,13 +15,14 @@ public final class ForceTiaoKuanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ForceTiaoKuanActivity.onOkClick(activity, view);
+                activity.confirmAgreement();
                 break;
             case 1:
-                ForceTiaoKuanActivity.onCancelOkClick(activity, view);
+                activity.confirmAgreement();
                 break;
             default:
-                ForceTiaoKuanActivity.onShowTip2Click(activity, view);
+                activity.binding.tip2CL.setVisibility(View.VISIBLE);
+                activity.binding.tip1CL.setVisibility(View.INVISIBLE);
                 break;
         }
     }

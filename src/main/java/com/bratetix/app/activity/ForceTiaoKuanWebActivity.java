@@ -103,7 +103,7 @@ public class ForceTiaoKuanWebActivity extends BaseBindingActivity<ForceTiaokuanW
     /**
      * Writes the same TiaoKuanCheck flag and "agree" result as ForceTiaoKuanActivity.
      */
-    private void confirmAgreement() {
+    void confirmAgreement() {
         TiaoKuanCheck cache = TiaoKuanCheck.getCache(ForceTiaoKuanWebActivity.this.getApplication());
         cache.checked = true;
         TiaoKuanCheck.saveCache(ForceTiaoKuanWebActivity.this.getApplication(), cache);

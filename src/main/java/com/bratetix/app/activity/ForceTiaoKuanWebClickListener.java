@@ -19,14 +19,15 @@ public final class ForceTiaoKuanWebClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ForceTiaoKuanWebActivity.onOkClick(activity, view);
+                activity.confirmAgreement();
                 break;
             case 1:
-                ForceTiaoKuanWebActivity.onCancelOkClick(activity, view);
+                activity.confirmAgreement();
                 break;
-            // Any index other than 0 or 1 runs onShowTip2Click.
+            // Any index other than 0 or 1 shows the second tip panel.
             default:
-                ForceTiaoKuanWebActivity.onShowTip2Click(activity, view);
+                activity.binding.tip2CL.setVisibility(View.VISIBLE);
+                activity.binding.tip1CL.setVisibility(View.INVISIBLE);
                 break;
         }
     }

@@ -2,11 +2,12 @@ package com.bratetix.app.activity;
 
 import android.view.View;
 
+import com.bratetix.app.common.App;
 import com.bratetix.app.fragment.VideoPlayFragment;
 
 /**
- * Holds no activity reference. Every target is a static handler taking only the view, so one class
- * serves several screens.
+ * Holds no activity reference. Every target is static (the app exit, or a handler taking only the
+ * view), so one class serves several screens.
  */
 public final class GlobalClickListener implements View.OnClickListener {
     public final int actionIndex;
@@ -19,33 +20,33 @@ public final class GlobalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ForceTiaoKuanActivity.onExitClick(view);
+                App.getApp().exitApplication(false);
                 break;
             case 1:
-                ForceTiaoKuanWebActivity.onExitClick(view);
+                App.getApp().exitApplication(false);
                 break;
             case 2:
-                HotelCheckInListActivity.onIgnoreTouch(view);
+                HotelCheckInListActivity.ignoreTouch(view);
                 break;
             case 3:
-                HotelCheckInListActivity.onIgnoreTouchStarDate(view);
+                HotelCheckInListActivity.ignoreTouchStarDate(view);
                 break;
             case 4:
-                TourActivity.onSearchClick(view);
+                TourActivity.handleSearchClick(view);
                 break;
-            // Without this case, index 5 would fall to the default and run onShowEpisodeListClick.
+            // Without this case, index 5 would fall to the default and run postShowEpisodeList.
             case 5:
                 // no action
                 break;
             case 6:
-                VideoPlayFragment.onNoOpClickFirst(view);
+                VideoPlayFragment.noOpFirstClick(view);
                 break;
             case 7:
-                VideoPlayFragment.onNoOpClickSecond(view);
+                VideoPlayFragment.noOpSecondClick(view);
                 break;
             // Index 8 and any unlisted value run the episode-list handler.
             default:
-                VideoPlayFragment.onShowEpisodeListClick(view);
+                VideoPlayFragment.postShowEpisodeList(view);
                 break;
         }
     }

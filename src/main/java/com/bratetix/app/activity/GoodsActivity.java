@@ -28,7 +28,7 @@ import app.adapter2.BaseGoodsAdapter;
 import app.config.ApiConfig;
 import decoration.GridSpacingItemDecoration;
 import app.util3.ViewUtils;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.image.ImageLoader;
 import app.util.CollectionUtils;
 
@@ -287,7 +287,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
         postGoodsList();
     }
 
-    private void goGoodsMore() {
+    void goGoodsMore() {
         Intent intent = new Intent(this, GoodsMoreActivity.class);
         startActivity(intent);
     }
@@ -295,7 +295,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
     /**
      * This is an inner class so each row's cart icon can call the activity's postGoodsCart.
      */
-    public final class GoodsGridAdapter extends BaseGoodsAdapter {
+    public final class GoodsGridAdapter extends BaseGoodsAdapter<GoodsItem, BaseViewHolder> {
         public static final int DEFAULT_TYPE = 0;
 
         public GoodsGridAdapter(List<GoodsItem> data) {
@@ -347,7 +347,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
         return null;
     }
 
-    private void goMyGoodsCart() {
+    void goMyGoodsCart() {
         Intent intent = new Intent(this, GoodsCartActivity.class);
         // Launched for a result so the cart badge reloads when the cart screen returns RESULT_OK.
         refreshLauncher.launch(intent);

@@ -28,7 +28,7 @@ import com.bratetix.app.common.cache.UserCache;
 import com.valterex.ftzl.R;
 
 import app.config.ApiConfig;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 
 import ui.binding.GoodsAddressBinding;
 
@@ -137,7 +137,7 @@ public class GoodsAddressActivity extends BaseBindingActivity<GoodsAddressBindin
     }
 
     public final class AddressAdapter extends BaseQuickAdapter<GoodsAddressItem, BaseViewHolder> {
-
+        final GoodsAddressActivity activity = GoodsAddressActivity.this;
         public AddressAdapter(List<GoodsAddressItem> data) {
             super(R.layout.item_goods_address_list, data);
         }

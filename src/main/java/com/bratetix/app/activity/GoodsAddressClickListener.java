@@ -18,11 +18,11 @@ public final class GoodsAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                GoodsAddressActivity.onBackClick(activity, view);
+                activity.finish();
                 break;
-            // Any nonzero index runs onConfirmClick.
+            // Any nonzero index opens the editor for a new address.
             default:
-                GoodsAddressActivity.onConfirmClick(activity, view);
+                activity.goAddressEdit(null);
                 break;
         }
     }

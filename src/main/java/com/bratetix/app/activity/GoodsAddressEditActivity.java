@@ -18,7 +18,7 @@ import com.valterex.ftzl.R;
 
 import app.config.ApiConfig;
 import ui.binding.GoodsAddressEditBinding;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import app.util.StringHelper;
@@ -63,21 +63,21 @@ public class GoodsAddressEditActivity extends BaseBindingActivity<GoodsAddressEd
         showData();
     }
 
-    private void handleBackClick(View v) {
+    void handleBackClick(View v) {
         finish();
     }
 
-    private void handleRegionClick(View view) {
+    void handleRegionClick(View view) {
         showCityDialog();
     }
 
-    private void handleSwitchClick(View view) {
+    void handleSwitchClick(View view) {
         // The selected state of this switch is the default-address flag that is sent as
         // defaultAddress.
         binding.ivSwitch.setSelected(!binding.ivSwitch.isSelected());
     }
 
-    private void handleSubmitClick(View v) {
+    void handleSubmitClick(View v) {
         // 0 means every field passed. Checks run in field order, so only the first failing field's
         // message is shown.
         int tips = 0;

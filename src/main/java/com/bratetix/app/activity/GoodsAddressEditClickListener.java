@@ -17,19 +17,19 @@ public final class GoodsAddressEditClickListener implements View.OnClickListener
         GoodsAddressEditActivity goodsAddressEditActivity = this.activity;
         switch (i2) {
             case 0: {
-                GoodsAddressEditActivity.onBackClick(goodsAddressEditActivity, view);
+                goodsAddressEditActivity.handleBackClick(view);
                 break;
             }
             case 1: {
-                GoodsAddressEditActivity.onRegionClick(goodsAddressEditActivity, view);
+                goodsAddressEditActivity.handleRegionClick(view);
                 break;
             }
             case 2: {
-                GoodsAddressEditActivity.onSwitchClick(goodsAddressEditActivity, view);
+                goodsAddressEditActivity.handleSwitchClick(view);
                 break;
             }
             default: {
-                GoodsAddressEditActivity.onSubmitClick(goodsAddressEditActivity, view);
+                goodsAddressEditActivity.handleSubmitClick(view);
             }
         }
     }

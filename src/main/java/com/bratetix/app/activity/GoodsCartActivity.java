@@ -130,7 +130,7 @@ public class GoodsCartActivity extends BaseListActivity<GoodsCartBinding> {
     }
 
     public final class CartItemAdapter extends BaseGoodsAdapter {
-
+        final GoodsCartActivity activity = GoodsCartActivity.this;
         public static final int TYPE_NORMAL = 0;
 
         public CartItemAdapter(List<GoodsItem> data) {

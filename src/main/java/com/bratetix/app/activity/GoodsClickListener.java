@@ -18,14 +18,14 @@ public final class GoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                GoodsActivity.onBackClick(activity, view);
+                activity.finish();
                 break;
             case 1:
-                GoodsActivity.onMoreClick(activity, view);
+                activity.goGoodsMore();
                 break;
             // The cart handler is the fallback for every index besides 0 and 1.
             default:
-                GoodsActivity.onCartClick(activity, view);
+                activity.goMyGoodsCart();
                 break;
         }
     }

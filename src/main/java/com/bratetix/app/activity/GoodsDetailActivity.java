@@ -33,7 +33,7 @@ import ui.binding.GoodsDetailBinding;
 import app.dialog.BookingNoticeDialog;
 import app.dialog.PhoneCallDialog;
 import app.fileutil.ImageDrawableLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -540,7 +540,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<GoodsDetailBinding>
     @Override
     public void initListener() {
         super.initListener();
-        binding.ivBack.setOnClickListener(new DetailClickListener(this, 0));
+        binding.ivBack.setOnClickListener(new GoodsDetailClickListener(this, 0));
         binding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -549,15 +549,15 @@ public class GoodsDetailActivity extends BaseBindingActivity<GoodsDetailBinding>
                 binding.llTitle.setVisibility(scrollY > scrollThreshold ? View.VISIBLE : View.INVISIBLE);
             }
         });
-        binding.ivService.setOnClickListener(new DetailClickListener(this, 1));
-        binding.tvService.setOnClickListener(new DetailClickListener(this, 2));
-        binding.ivFav.setOnClickListener(new DetailClickListener(this, 3));
-        binding.tvFav.setOnClickListener(new DetailClickListener(this, 4));
-        binding.tvSpecification.setOnClickListener(new DetailClickListener(this, 5));
-        binding.tvBooking.setOnClickListener(new DetailClickListener(this, 6));
-        binding.ivCart.setOnClickListener(new DetailClickListener(this, 7));
-        binding.tvCart.setOnClickListener(new DetailClickListener(this, 8));
-        binding.tvBuy.setOnClickListener(new DetailClickListener(this, 9));
+        binding.ivService.setOnClickListener(new GoodsDetailClickListener(this, 1));
+        binding.tvService.setOnClickListener(new GoodsDetailClickListener(this, 2));
+        binding.ivFav.setOnClickListener(new GoodsDetailClickListener(this, 3));
+        binding.tvFav.setOnClickListener(new GoodsDetailClickListener(this, 4));
+        binding.tvSpecification.setOnClickListener(new GoodsDetailClickListener(this, 5));
+        binding.tvBooking.setOnClickListener(new GoodsDetailClickListener(this, 6));
+        binding.ivCart.setOnClickListener(new GoodsDetailClickListener(this, 7));
+        binding.tvCart.setOnClickListener(new GoodsDetailClickListener(this, 8));
+        binding.tvBuy.setOnClickListener(new GoodsDetailClickListener(this, 9));
     }
 
     @Override

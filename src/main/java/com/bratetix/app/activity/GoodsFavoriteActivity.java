@@ -25,7 +25,7 @@ import app.config.ApiConfig;
 import ui.binding.ActivityGoodsFavoriteBinding;
 import app.dispatch.ClickDispatcher;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import app.adapter2.BaseGoodsAdapter;
 import ui.binding.GoodsMoreBinding;
 import app.config.ApiConfig;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.StringHelper;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class GoodsMoreActivity extends BaseListActivity<GoodsMoreBinding> {
         return null;
     }
 
-    private void finishPage(View v) {
+    public void finishPage(View v) {
         finish();
     }
 

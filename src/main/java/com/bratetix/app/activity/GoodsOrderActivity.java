@@ -36,7 +36,7 @@ import ui.binding.ActivityGoodsOrderBinding;
 import app.dialog.BookingNoticeDialog;
 import app.fileutil.AppUtils;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -202,7 +202,7 @@ public class GoodsOrderActivity extends BaseOrderPayActivity<ActivityGoodsOrderB
      * other index must be valid in promoList. Shown price is priceAll minus priceDiscount, e.g.
      * 100 - 15 shows 85.
      */
-    private void selectPromo(int i) {
+    void selectPromo(int i) {
         for (HotelPromoTypeItem item : promoList) {
             item.selected = false;
         }
@@ -281,7 +281,7 @@ public class GoodsOrderActivity extends BaseOrderPayActivity<ActivityGoodsOrderB
                 });
     }
 
-    private void goAddress() {
+    void goAddress() {
         Intent intent1 = new Intent(this, GoodsAddressActivity.class);
         intent1.putExtra("data", true);
         editLauncher.launch(intent1);
@@ -347,7 +347,7 @@ public class GoodsOrderActivity extends BaseOrderPayActivity<ActivityGoodsOrderB
      * Sends the full body with payPrice and the selected promo. A non-"200" status shows the
      * server errors instead of paying.
      */
-    private void postOrder() {
+    void postOrder() {
         EasyHttp.post(this)
                 .api(new GoodsOrderApi(AppUtils.getVersionName(this)))
                 .body(getRequestBody(false))

@@ -3,8 +3,8 @@ package com.bratetix.app.activity;
 import android.view.View;
 
 /**
- * Six GoodsOrderActivity views share this listener. Index n calls the handler named for position
- * n+1, so index 2 calls onThirdViewClick.
+ * Six GoodsOrderActivity views share this listener. Index n does what the n+1th view wired in
+ * initListener does, so index 2 acts as the coupons row.
  */
 public final class GoodsOrderClickListener implements View.OnClickListener {
 
@@ -20,23 +20,29 @@ public final class GoodsOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GoodsOrderActivity.onFirstViewClick(activity, v);
+                activity.finish();
                 break;
             case 1:
-                GoodsOrderActivity.onSecondViewClick(activity, v);
+                activity.goAddress();
                 break;
             case 2:
-                GoodsOrderActivity.onThirdViewClick(activity, v);
+                if (activity.binding.ivCouponsMore.getVisibility() == View.VISIBLE) {
+                    activity.binding.llPromo.setVisibility(View.VISIBLE);
+                }
                 break;
             case 3:
-                GoodsOrderActivity.onFourthViewClick(activity, v);
+                if (activity.binding.ivCouponsMore.isSelected()) {
+                    activity.selectPromo(-1);
+                } else {
+                    activity.binding.llPromo.setVisibility(View.VISIBLE);
+                }
                 break;
             case 4:
-                GoodsOrderActivity.onFifthViewClick(activity, v);
+                activity.binding.llPromo.setVisibility(View.GONE);
                 break;
-            // Index 5 and any unmatched value call onSixthViewClick.
+            // Index 5 and any unmatched value post the order.
             default:
-                GoodsOrderActivity.onSixthViewClick(activity, v);
+                activity.postOrder();
                 break;
         }
     }

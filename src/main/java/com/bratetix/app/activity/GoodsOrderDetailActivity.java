@@ -38,8 +38,8 @@ import app.config.ApiConfig;
 import ui.binding.GoodsOrderDetailBinding;
 import app.dialog.ConfirmDialog2;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
-import pay.PayHelper;
+import api.ApiInterceptors;
+import app.ui.PayNavigator;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -262,15 +262,15 @@ public class GoodsOrderDetailActivity extends BaseOrderPayActivity<GoodsOrderDet
         getOrderData();
     }
 
-    private void handleBack(View v) {
+    void handleBack(View v) {
         finish();
     }
 
-    private void handleCancel(View v) {
+    void handleCancel(View v) {
         showCancelTip();
     }
 
-    private void handleReceipt(View v) {
+    void handleReceipt(View v) {
         postConfirmReceipt();
     }
 
@@ -285,16 +285,16 @@ public class GoodsOrderDetailActivity extends BaseOrderPayActivity<GoodsOrderDet
         refreshLauncher.launch(intent);
     }
 
-    private void handleLogistics(View v) {
+    void handleLogistics(View v) {
         showExpressInfo();
     }
 
-    private void handlePay(View v) {
+    void handlePay(View v) {
         goPay();
     }
 
     private void goPay() {
-        PayHelper.goPayActivity(this, orderNumber, payLauncher);
+        PayNavigator.goPayActivity(this, orderNumber, payLauncher);
     }
 
     /**

@@ -20,19 +20,19 @@ public final class GoodsOrderDetailClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GoodsOrderDetailActivity.onBackClick(activity, v);
+                activity.handleBack(v);
                 break;
             case 1:
-                GoodsOrderDetailActivity.onCancelClick(activity, v);
+                activity.handleCancel(v);
                 break;
             case 2:
-                GoodsOrderDetailActivity.onReceiptClick(activity, v);
+                activity.handleReceipt(v);
                 break;
             case 3:
-                GoodsOrderDetailActivity.onLogisticsClick(activity, v);
+                activity.handleLogistics(v);
                 break;
             default:
-                GoodsOrderDetailActivity.onPayClick(activity, v);
+                activity.handlePay(v);
                 break;
         }
     }

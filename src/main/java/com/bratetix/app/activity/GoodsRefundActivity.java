@@ -24,7 +24,7 @@ import app.config.ApiConfig;
 import ui.binding.ActivityGoodsRefundBinding;
 import app.dialog.TipDialog;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.StringHelper;
 
 import java.util.Locale;
@@ -97,15 +97,15 @@ public class GoodsRefundActivity extends BaseOrderDetailActivity<ActivityGoodsRe
         return true;
     }
 
-    private void handleBack(View v) {
+    void handleBack(View v) {
         finish();
     }
 
-    private void handleReasonClick(View v) {
+    void handleReasonClick(View v) {
         showRefundReason();
     }
 
-    private void handleConfirm(View v) {
+    void handleConfirm(View v) {
         postRefund();
     }
 

@@ -19,13 +19,13 @@ public final class GoodsRefundClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GoodsRefundActivity.onBackClick(activity, v);
+                activity.handleBack(v);
                 break;
             case 1:
-                GoodsRefundActivity.onReasonClick2(activity, v);
+                activity.handleReasonClick(v);
                 break;
             default:
-                GoodsRefundActivity.onConfirmClick(activity, v);
+                activity.handleConfirm(v);
                 break;
         }
     }

@@ -38,8 +38,8 @@ import app.adapter2.BaseGoodsAdapter;
 import ui.binding.GuideBinding;
 import app.image.ImageLoader;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
-import network.ApiInterceptors;
-import util.CollectionHelper;
+import api.ApiInterceptors;
+import app.util.CollectionUtils;
 import app.util.StringHelper;
 
 /**
@@ -122,7 +122,7 @@ public class GuideActivity extends BaseListActivity<GuideBinding> {
      * and empty both hide it.
      */
     private void initTagList(RecyclerView rvTag, ArrayList<String> cd) {
-        if (CollectionHelper.isEmptyOrNull(cd)) {
+        if (CollectionUtils.isEmptyOrNull(cd)) {
             rvTag.setVisibility(View.GONE);
             return;
         }
@@ -166,7 +166,7 @@ public class GuideActivity extends BaseListActivity<GuideBinding> {
             // The score goes through String.valueOf, so the template needs a string placeholder.
             tvScore.setText(String.format(getString(R.string.activity_guide_4), String.valueOf(data.score)));
             tvServiceNum.setText(String.format(getString(R.string.activity_guide_5), data.numberOfServices));
-            tvAppointment.setOnClickListener(new ActionListener(6, this, data));
+            tvAppointment.setOnClickListener(new ActionClickListener(6, this, data));
         }
     }
 
@@ -210,7 +210,7 @@ public class GuideActivity extends BaseListActivity<GuideBinding> {
 
             tvServiceNum.setText(ss);
 
-            tvAppointment.setOnClickListener(new ActionListener(5, this, data));
+            tvAppointment.setOnClickListener(new ActionClickListener(5, this, data));
 
             initTagList(rvTag,data.commentTags);
         }

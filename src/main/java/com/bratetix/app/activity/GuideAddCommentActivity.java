@@ -33,10 +33,10 @@ import java.util.List;
 import app.config.ApiConfig;
 import ui.binding.ActivityGuideAddCommentBinding;
 import app.image.ImageLoader;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import util.CollectionHelper;
+import app.util.CollectionUtils;
 import app.util.StringHelper;
 
 import org.json.JSONArray;
@@ -135,7 +135,7 @@ public class GuideAddCommentActivity extends BaseBindingActivity<ActivityGuideAd
      * A null or empty list leaves rvTag without an adapter.
      */
     private void initTagList(ArrayList<String> cd) {
-        if (CollectionHelper.isEmptyOrNull(cd)) {
+        if (CollectionUtils.isEmptyOrNull(cd)) {
             return;
         }
 
@@ -230,15 +230,15 @@ public class GuideAddCommentActivity extends BaseBindingActivity<ActivityGuideAd
         getCommentTag();
     }
 
-    private void handleBackClick(View v) {
+    void handleBackClick(View v) {
         finish();
     }
 
-    private void handleCommentClick(View v) {
+    void handleCommentClick(View v) {
 
         // A comment needs at least one selected tag and some text
         boolean select = false;
-        if (!CollectionHelper.isEmptyOrNull(mTags)) {
+        if (!CollectionUtils.isEmptyOrNull(mTags)) {
             for (GuideCommentTagItem item : mTags) {
                 if (item.selected) {
                     select = true;
@@ -295,7 +295,7 @@ public class GuideAddCommentActivity extends BaseBindingActivity<ActivityGuideAd
             jsonObject.put("masterOrderNumber", orderNumber);
             jsonObject.put("score", binding.ratingBarEdit.getRating());
             JSONArray array = new JSONArray();
-            if (!CollectionHelper.isEmptyOrNull(mTags)) {
+            if (!CollectionUtils.isEmptyOrNull(mTags)) {
                 for (GuideCommentTagItem item : mTags) {
                     if (item.selected) {
                         // handleCommentClick only posts when at least one tag is selected, so this

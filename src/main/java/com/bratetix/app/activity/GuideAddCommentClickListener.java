@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One listener class serves two views of GuideAddCommentActivity; the index fixed at construction
- * picks the static handler.
+ * picks the handler.
  */
 public final class GuideAddCommentClickListener implements View.OnClickListener {
     public final int which;
@@ -19,13 +19,13 @@ public final class GuideAddCommentClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.which;
         GuideAddCommentActivity guideAddCommentActivity = this.activity;
-        // Only 0 is matched, so any other index reaches j.
+        // Only 0 is matched, so any other index reaches the comment handler.
         switch (i) {
             case 0:
-                GuideAddCommentActivity.i(guideAddCommentActivity, view);
+                guideAddCommentActivity.handleBackClick(view);
                 return;
             default:
-                GuideAddCommentActivity.j(guideAddCommentActivity, view);
+                guideAddCommentActivity.handleCommentClick(view);
                 return;
         }
     }

@@ -35,9 +35,9 @@ import ui.binding.AppointmentGuideBinding;
 import app.util3.DateUtils;
 import app.dialog.CallPhoneDialog;
 import app.dialog.PriceCalendarDialog;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.image.ImageLoader;
-import text.PathJoiner;
+import paths.PathJoiner;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 import widget.LoadMoreFooterView;
@@ -378,15 +378,15 @@ public class GuideAppointmentActivity extends BaseListActivity<AppointmentGuideB
         return AppointmentGuideBinding.inflate(getLayoutInflater());
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 
-    private void onAskClick(View view) {
+    void onAskClick(View view) {
         showPhoneCall();
     }
 
-    private void onPayClick(View view) {
+    void onPayClick(View view) {
         if(binding.clAppointInfo.getVisibility() != View.VISIBLE){
             showToastShort(R.string.activity_guide_appointment_13);
             return;

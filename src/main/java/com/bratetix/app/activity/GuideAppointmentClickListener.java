@@ -19,16 +19,16 @@ public final class GuideAppointmentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.which;
         GuideAppointmentActivity guideAppointmentActivity = this.activity;
-        // 0 runs k, 1 runs j, and any other value runs i, so no index is ignored.
+        // 0 runs back, 1 runs ask, and any other value runs pay, so no index is ignored.
         switch (i) {
             case 0:
-                GuideAppointmentActivity.k(guideAppointmentActivity, view);
+                guideAppointmentActivity.onBackClick(view);
                 return;
             case 1:
-                GuideAppointmentActivity.j(guideAppointmentActivity, view);
+                guideAppointmentActivity.onAskClick(view);
                 return;
             default:
-                GuideAppointmentActivity.i(guideAppointmentActivity, view);
+                guideAppointmentActivity.onPayClick(view);
                 return;
         }
     }

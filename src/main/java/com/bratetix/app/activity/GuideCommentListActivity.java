@@ -32,7 +32,7 @@ import ui.binding.ActivityGuideCommentListBinding;
 import app.dispatch.ClickDispatcher;
 import app.image.ImageLoader;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 
 public class GuideCommentListActivity extends BaseListActivity<ActivityGuideCommentListBinding> {
@@ -376,7 +376,7 @@ public class GuideCommentListActivity extends BaseListActivity<ActivityGuideComm
         }
     }
 
-    public final class GuideCommentAdapter extends BaseGoodsAdapter<GuideCommentItem> {
+    public final class GuideCommentAdapter extends BaseGoodsAdapter<GuideCommentItem, BaseViewHolder> {
 
 
         public GuideCommentAdapter(List<GuideCommentItem> data) {

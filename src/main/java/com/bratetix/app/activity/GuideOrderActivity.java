@@ -34,7 +34,7 @@ import app.config.ApiConfig;
 import ui.binding.GuideOrderBinding;
 import app.dialog.CallPhoneDialog;
 import app.fileutil.AppUtils;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import app.util.CollectionUtils;
@@ -134,7 +134,7 @@ public class GuideOrderActivity extends BaseOrderPayActivity<GuideOrderBinding> 
     /**
      * 展示优惠列表
      */
-    private void showPromoList(View view) {
+    void showPromoList(View view) {
         // The list opens only after postAvailablePromo has returned a non-empty list and made
         // ivCouponsMore visible.
         if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
@@ -146,7 +146,7 @@ public class GuideOrderActivity extends BaseOrderPayActivity<GuideOrderBinding> 
     /**
      * 切换优惠券的选择状态
      */
-    private void toggleCoupons(View view) {
+    void toggleCoupons(View view) {
         // ivCouponsMore is selected exactly while a promo is chosen, so a second tap clears the
         // choice instead of reopening the list.
         if (binding.ivCouponsMore.isSelected()) {

@@ -20,25 +20,25 @@ public final class GuideOrderClickListener implements View.OnClickListener {
         int i = this.which;
         GuideOrderActivity guideOrderActivity = this.activity;
         // 0 to 4 are explicit; the default covers 5 and any unexpected index, so a wrong index
-        // still calls i rather than doing nothing.
+        // still submits rather than doing nothing.
         switch (i) {
             case 0:
-                GuideOrderActivity.n(guideOrderActivity, view);
+                GuideOrderActivity.onBackClick(guideOrderActivity, view);
                 return;
             case 1:
-                GuideOrderActivity.l(guideOrderActivity, view);
+                guideOrderActivity.showPromoList(view);
                 return;
             case 2:
-                GuideOrderActivity.m(guideOrderActivity, view);
+                guideOrderActivity.toggleCoupons(view);
                 return;
             case 3:
-                GuideOrderActivity.k(guideOrderActivity, view);
+                GuideOrderActivity.onPromoCloseClick(guideOrderActivity, view);
                 return;
             case 4:
-                GuideOrderActivity.j(guideOrderActivity, view);
+                GuideOrderActivity.onAskClick(guideOrderActivity, view);
                 return;
             default:
-                GuideOrderActivity.i(guideOrderActivity, view);
+                GuideOrderActivity.onSubmitClick(guideOrderActivity, view);
                 return;
         }
     }

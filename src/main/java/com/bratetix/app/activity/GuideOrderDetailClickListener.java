@@ -19,23 +19,23 @@ public final class GuideOrderDetailClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.which;
         GuideOrderDetailActivity guideOrderDetailActivity = this.activity;
-        // The mapping is not in index order: 0 to i, 1 to m, 2 to l, 3 to k; every other value
-        // reaches j.
+        // 0 to back, 1 to comment, 2 to service phone, 3 to invoice; every other value
+        // reaches cancel.
         switch (i) {
             case 0:
-                GuideOrderDetailActivity.i(guideOrderDetailActivity, view);
+                GuideOrderDetailActivity.onBackClick(guideOrderDetailActivity, view);
                 return;
             case 1:
-                GuideOrderDetailActivity.m(guideOrderDetailActivity, view);
+                GuideOrderDetailActivity.onCommentClick(guideOrderDetailActivity, view);
                 return;
             case 2:
-                GuideOrderDetailActivity.l(guideOrderDetailActivity, view);
+                GuideOrderDetailActivity.onServicePhoneClick(guideOrderDetailActivity, view);
                 return;
             case 3:
-                GuideOrderDetailActivity.k(guideOrderDetailActivity, view);
+                GuideOrderDetailActivity.onInvoiceClick(guideOrderDetailActivity, view);
                 return;
             default:
-                GuideOrderDetailActivity.j(guideOrderDetailActivity, view);
+                GuideOrderDetailActivity.onCancelClick(guideOrderDetailActivity, view);
                 return;
         }
     }

@@ -36,7 +36,7 @@ import app.dialog.DateRangeDialog;
 import app.dialog.NumberInputDialog;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
 
@@ -71,7 +71,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
     // 酒店时间搜索
     private DateRangeDialog dateDialog;
     // 酒店价格搜索
-    private SelectHotelPriceDialog selectHotelPriceDialog;
+    SelectHotelPriceDialog selectHotelPriceDialog;
     // 酒店房间搜索
     private NumberInputDialog selectHotelRoomDialog;
 
@@ -80,7 +80,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
     private String mCity;// 城市
     private String mScenicRegion;// 景区
     private String mScenicSpot;// 景点
-    private String mHotTip;// 酒店卖点
+    String mHotTip;// 酒店卖点
     private int mMinPrice, mMaxPrice;// 价格区间
 
     @Override
@@ -219,7 +219,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         mAdapter.setOnItemClickListener((adapter1, view, position) -> goHotelDetail(((HotelItem) mAdapter.getData().get(position)).hotelId));
     }
 
-    private void selectTag(int type) {
+    void selectTag(int type) {
         binding.rvRegion.setVisibility(View.GONE);
 
         int margin = ViewUtils.dip2px(3, this);
@@ -414,14 +414,14 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
                 });
     }
 
-    private void setDefaultRegion() {
+    void setDefaultRegion() {
         mCity = getString(R.string.txt_default_region);
         mScenicRegion = "";
         mScenicSpot = "";
         binding.tvRegion.setText(mCity);
     }
 
-    private void showHotelPriceDialog() {
+    void showHotelPriceDialog() {
         if (selectHotelPriceDialog == null) {
             selectHotelPriceDialog = new SelectHotelPriceDialog(this, this);
         }
@@ -460,7 +460,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         getData(true);
     }
 
-    private void showHotelRoomDialog() {
+    void showHotelRoomDialog() {
         if (selectHotelRoomDialog == null) {
             selectHotelRoomDialog = new NumberInputDialog(this);
         }
@@ -476,7 +476,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         selectHotelRoomDialog.show();
     }
 
-    private void showDateDialog() {
+    void showDateDialog() {
         if (dateDialog == null) {
             dateDialog = new DateRangeDialog(this);
         }
@@ -505,13 +505,13 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         startActivity(intent);
     }
 
-    private void goHotelSearch() {
+    void goHotelSearch() {
         Intent intent = new Intent(this, HotelSearchActivity.class);
         intent.putExtra("data", getSearchTerm());
         startActivity(intent);
     }
 
-    private void goHotelCheckInList() {
+    void goHotelCheckInList() {
         Intent intent = new Intent(this, HotelCheckInListActivity.class);
         intent.putExtra("data", getSearchTerm());
         startActivity(intent);

@@ -23,7 +23,7 @@ import ui.binding.HotelCheckInListBinding;
 import app.util3.DateUtils;
 import app.dialog.DateRangeDialog;
 import app.dialog.NumberInputDialog;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -647,11 +647,11 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
         });
     }
 
-    private void goBack(View view) {
+    void goBack(View view) {
         finish();
     }
 
-    private void openSearch(View view) {
+    void openSearch(View view) {
         goHotelSearch();
     }
 
@@ -664,11 +664,11 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
         startActivity(intent);
     }
 
-    private void selectDate(View view) {
+    void selectDate(View view) {
         showDateDialog();
     }
 
-    private void selectRoom(View view) {
+    void selectRoom(View view) {
         showHotelRoomDialog();
     }
 
@@ -677,7 +677,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
      * defaults back into mData, searches from the first page, then runs the dim view's click,
      * which closes the panel and clears the tab selection.
      */
-    private void resetAll(View view) {
+    void resetAll(View view) {
         if (!CollectionUtils.isEmptyOrNull(filterList)) {
             for (HotelSortTypeItem item : sortTypeList) {
                 item.selected = false;
@@ -715,7 +715,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
      * Price and star live only in the view until confirmed, so they are copied into mData before
      * searching. Region and filter choices are already held in fields.
      */
-    private void confirmConditions(View view) {
+    void confirmConditions(View view) {
         binding.llCondition.setVisibility(View.GONE);
         mData.minPrice = binding.hotelPriceStarView.getMinPrice();
         mData.maxPrice = binding.hotelPriceStarView.getMaxPrice();
@@ -726,13 +726,13 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
     /**
      * Closing keeps every pending selection. They are sent with the next search.
      */
-    private void closeConditions(View view) {
+    void closeConditions(View view) {
         binding.llCondition.setVisibility(View.GONE);
         selectConditions(-1);
     }
 
     // Consumes clicks so they don't reach the views underneath.
-    private static void ignoreTouch(View view) {
+    static void ignoreTouch(View view) {
     }
 
     /**
@@ -778,28 +778,28 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
     }
 
 
-    private void showStarDate(View view) {
+    void showStarDate(View view) {
         binding.llStarDate.setVisibility(View.VISIBLE);
     }
 
     // Consumes clicks so they don't reach the views underneath.
-    private static void ignoreTouchStarDate(View view) {
+    static void ignoreTouchStarDate(View view) {
     }
 
     /**
      * The dates were already written to mData by the date dialog; confirming here hides the
      * overlay and reloads from the first page.
      */
-    private void confirmStarDate(View view) {
+    void confirmStarDate(View view) {
         binding.llStarDate.setVisibility(View.GONE);
         getData(true);
     }
 
-    private void closeStarDate(View view) {
+    void closeStarDate(View view) {
         binding.llStarDate.setVisibility(View.GONE);
     }
 
-    private void toggleRegion(View view) {
+    void toggleRegion(View view) {
         binding.rvRegion.setVisibility(binding.rvRegion.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
@@ -1026,7 +1026,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
     /**
      * Restores the default city and closes the region dropdown. No search is started.
      */
-    private void resetRegion(View v) {
+    void resetRegion(View v) {
         setDefaultRegion();
         binding.rvRegion.setVisibility(View.GONE);
     }

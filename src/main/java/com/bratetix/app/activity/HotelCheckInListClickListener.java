@@ -7,6 +7,9 @@ import android.view.View;
  * index is the only key.
  */
 public final class HotelCheckInListClickListener implements View.OnClickListener {
+    public static final int BACK = 0, OPEN_SEARCH = 1, CLOSE_CONDITIONS = 2, SHOW_STAR_DATE = 3;
+    public static final int STAR_DATE_CONFIRM = 4, CLOSE_STAR_DATE = 5, TOGGLE_REGION = 6, DEFAULT_REGION = 7;
+    public static final int SELECT_DATE = 8, SELECT_ROOM = 9, RESET_ALL = 10, CONFIRM_CONDITIONS = 11;
     public final int which;
     public final HotelCheckInListActivity activity;
 
@@ -19,45 +22,44 @@ public final class HotelCheckInListClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.which;
         HotelCheckInListActivity hotelCheckInListActivity = this.activity;
-        // Explicit cases run 0 to 10; index 11 and any out-of-range value fall to s. Handlers are
-        // not in index order (0 to q, 7 to v, 8 to u, 9 to j, 10 to t), so a new view needs its
-        // own case before the default.
+        // Explicit cases run 0 to 10; index 11 and any out-of-range value fall to confirmConditions.
+        // A new view needs its own case before the default.
         switch (i) {
             case 0:
-                HotelCheckInListActivity.q(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.goBack(view);
                 return;
             case 1:
-                HotelCheckInListActivity.l(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.openSearch(view);
                 return;
             case 2:
-                HotelCheckInListActivity.o(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.closeConditions(view);
                 return;
             case 3:
-                HotelCheckInListActivity.p(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.showStarDate(view);
                 return;
             case 4:
-                HotelCheckInListActivity.i(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.confirmStarDate(view);
                 return;
             case 5:
-                HotelCheckInListActivity.m(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.closeStarDate(view);
                 return;
             case 6:
-                HotelCheckInListActivity.n(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.toggleRegion(view);
                 return;
             case 7:
-                HotelCheckInListActivity.v(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.resetRegion(view);
                 return;
             case 8:
-                HotelCheckInListActivity.u(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.selectDate(view);
                 return;
             case 9:
-                HotelCheckInListActivity.j(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.selectRoom(view);
                 return;
             case 10:
-                HotelCheckInListActivity.t(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.resetAll(view);
                 return;
             default:
-                HotelCheckInListActivity.s(hotelCheckInListActivity, view);
+                hotelCheckInListActivity.confirmConditions(view);
                 return;
         }
     }

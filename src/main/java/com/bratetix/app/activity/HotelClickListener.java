@@ -18,38 +18,43 @@ public final class HotelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         HotelActivity hotelActivity = this.activity;
-        // 0 to 8 map to l, k, n, m, i, o, j, p and r; 9 and any other value fall to q. Check this
-        // table before renumbering.
+        // 0 to 8 follow the views wired in initListener, from back to price and stars; 9 and any
+        // other value fall to search. Check initListener before renumbering.
         switch (i) {
             case 0:
-                HotelActivity.l(hotelActivity, view);
+                hotelActivity.finish();
                 return;
             case 1:
-                HotelActivity.k(hotelActivity, view);
+                hotelActivity.selectTag(1);
                 return;
             case 2:
-                HotelActivity.n(hotelActivity, view);
+                hotelActivity.selectTag(2);
                 return;
             case 3:
-                HotelActivity.m(hotelActivity, view);
+                hotelActivity.binding.rvRegion.setVisibility(hotelActivity.binding.rvRegion.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
             case 4:
-                HotelActivity.i(hotelActivity, view);
+                hotelActivity.goHotelSearch();
                 return;
             case 5:
-                HotelActivity.o(hotelActivity, view);
+                hotelActivity.setDefaultRegion();
+                hotelActivity.binding.rvRegion.setVisibility(View.GONE);
                 return;
             case 6:
-                HotelActivity.j(hotelActivity, view);
+                hotelActivity.showDateDialog();
                 return;
             case 7:
-                HotelActivity.p(hotelActivity, view);
+                hotelActivity.showHotelRoomDialog();
                 return;
             case 8:
-                HotelActivity.r(hotelActivity, view);
+                hotelActivity.showHotelPriceDialog();
                 return;
             default:
-                HotelActivity.q(hotelActivity, view);
+                hotelActivity.mHotTip = "";
+                hotelActivity.goHotelCheckInList();
+                if (hotelActivity.selectHotelPriceDialog != null) {
+                    hotelActivity.selectHotelPriceDialog.resetData();
+                }
                 return;
         }
     }

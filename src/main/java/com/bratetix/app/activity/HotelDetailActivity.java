@@ -34,7 +34,7 @@ import app.util3.DateUtils;
 import app.dialog.DateRangeDialog;
 import app.image.ImageLoader;
 import lib.viewpager.banner.ConvenientBanner;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -383,7 +383,7 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailBinding>
      * 展示具体房型规格（含价格、早餐、剩余房量等）
      */
     public final class RoomSubAdapter extends BaseQuickAdapter<HotelRoomSubItem, BaseViewHolder> {
-
+        final HotelDetailActivity activity = HotelDetailActivity.this;
         public final HotelRoomItem roomItem;
 
         public RoomSubAdapter(HotelRoomItem roomItem) {
@@ -495,15 +495,15 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailBinding>
 
     // ========== 点击事件处理（在 initListener 中绑定） ==========
 
-    private void finishPage(View v) {
+    void finishPage(View v) {
         finish();
     }
 
-    private void openFacilities(View v) {
+    void openFacilities(View v) {
         goHotelFacilities();
     }
 
-    private void toggleSoldOutRooms(View v) {
+    void toggleSoldOutRooms(View v) {
         // When sold-out rooms are shown, the "more" label and spacer hide and ivMoreRoom is marked
         // selected. A second tap reverses all of this.
         boolean isVisible = binding.rvRoomSoldOut.getVisibility() == View.VISIBLE;
@@ -513,23 +513,23 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailBinding>
         binding.rvRoomSoldOut.setVisibility(isVisible ? View.GONE : View.VISIBLE);
     }
 
-    private void openDateDialog(View v) {
+    void openDateDialog(View v) {
         showDateDialog();
     }
 
-    private void hideRoomDetail(View v) {
+    void hideRoomDetail(View v) {
         binding.llRoomDetail.setVisibility(View.GONE);
     }
 
-    private void hideRoomDetailFromMask(View v) {
+    void hideRoomDetailFromMask(View v) {
         binding.llRoomDetail.setVisibility(View.GONE);
     }
 
-    private void openMap(View v) {
+    void openMap(View v) {
         goMap();
     }
 
-    private void openMapFromText(View v) {
+    void openMapFromText(View v) {
         goMap();
     }
 

@@ -19,32 +19,32 @@ public final class HotelDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         HotelDetailActivity hotelDetailActivity = this.activity;
-        // 0 to 6 map to n, m, i, j, o, k and p in that order; 7 and any other value fall to l.
-        // Check this table before changing an index.
+        // 0 to 6 follow the views wired in initListener, from back to the map icon; 7 and any other
+        // value fall to the map text. Check initListener before changing an index.
         switch (i) {
             case 0:
-                HotelDetailActivity.n(hotelDetailActivity, view);
+                hotelDetailActivity.finishPage(view);
                 return;
             case 1:
-                HotelDetailActivity.m(hotelDetailActivity, view);
+                hotelDetailActivity.openFacilities(view);
                 return;
             case 2:
-                HotelDetailActivity.i(hotelDetailActivity, view);
+                hotelDetailActivity.toggleSoldOutRooms(view);
                 return;
             case 3:
-                HotelDetailActivity.j(hotelDetailActivity, view);
+                hotelDetailActivity.openDateDialog(view);
                 return;
             case 4:
-                HotelDetailActivity.o(hotelDetailActivity, view);
+                hotelDetailActivity.hideRoomDetail(view);
                 return;
             case 5:
-                HotelDetailActivity.k(hotelDetailActivity, view);
+                hotelDetailActivity.hideRoomDetailFromMask(view);
                 return;
             case 6:
-                HotelDetailActivity.p(hotelDetailActivity, view);
+                hotelDetailActivity.openMap(view);
                 return;
             default:
-                HotelDetailActivity.l(hotelDetailActivity, view);
+                hotelDetailActivity.openMapFromText(view);
                 return;
         }
     }

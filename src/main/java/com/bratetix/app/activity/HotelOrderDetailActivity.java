@@ -26,7 +26,7 @@ import app.config.ApiConfig;
 import ui.binding.HotelOrderDetailBinding2;
 import app.dialog.ConfirmDialog2;
 import app.dialog.ConfirmDialog3;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 

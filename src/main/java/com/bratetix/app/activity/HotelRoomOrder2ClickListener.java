@@ -20,23 +20,23 @@ public final class HotelRoomOrder2ClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                HotelRoomOrderActivity2.goBack(activity, view);
+                activity.finishPage(view);
                 break;
             case 1:
-                HotelRoomOrderActivity2.showPromoIfVisible(activity, view);
+                activity.showPromo(view);
                 break;
             case 2:
-                HotelRoomOrderActivity2.onCouponsToggle(activity, view);
+                activity.toggleCoupons(view);
                 break;
             case 3:
-                HotelRoomOrderActivity2.hidePromo(activity, view);
+                activity.hidePromoPanel(view);
                 break;
             case 4:
-                HotelRoomOrderActivity2.onDetailClick(activity, view);
+                activity.detailClicked(view);
                 break;
-            // Any index outside 0 to 4 runs submitOrder.
+            // Any index outside 0 to 4 runs submitClicked.
             default:
-                HotelRoomOrderActivity2.submitOrder(activity, view);
+                activity.submitClicked(view);
                 break;
         }
     }

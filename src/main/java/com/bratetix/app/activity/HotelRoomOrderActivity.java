@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.util3.DateUtils;
 import ui.binding.ActivityHotelRoomOrderBinding;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 

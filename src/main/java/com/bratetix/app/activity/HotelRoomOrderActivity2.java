@@ -13,7 +13,7 @@ import ui.binding.HotelRoomOrderBinding;
 import app.util.CollectionUtils;
 import app.config.ApiConfig;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
 
@@ -170,7 +170,7 @@ public class HotelRoomOrderActivity2 extends BaseOrderPayActivity<HotelRoomOrder
                 });
     }
 
-    private void submitClicked(View view) {
+    void submitClicked(View view) {
         postOrder();
     }
 
@@ -290,11 +290,11 @@ public class HotelRoomOrderActivity2 extends BaseOrderPayActivity<HotelRoomOrder
         promoAdapter.notifyDataSetChanged();
     }
 
-    private void detailClicked(View view) {
+    void detailClicked(View view) {
         showDetailDialog();
     }
 
-    private void toggleCoupons(View view) {
+    void toggleCoupons(View view) {
         if (binding.ivCouponsMore.isSelected()) {
             selectPromo(-1);
         } else {
@@ -302,7 +302,7 @@ public class HotelRoomOrderActivity2 extends BaseOrderPayActivity<HotelRoomOrder
         }
     }
 
-    private void showPromo(View view) {
+    void showPromo(View view) {
         // The panel opens only when the arrow is visible, which happens only after a non-empty
         // promo response.
         if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
@@ -311,11 +311,11 @@ public class HotelRoomOrderActivity2 extends BaseOrderPayActivity<HotelRoomOrder
         binding.llPromo.setVisibility(View.VISIBLE);
     }
 
-    private void hidePromoPanel(View view) {
+    void hidePromoPanel(View view) {
         binding.llPromo.setVisibility(View.GONE);
     }
 
-    private void finishPage(View view) {
+    void finishPage(View view) {
         finish();
     }
 

@@ -19,20 +19,20 @@ public final class HotelRoomOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                HotelRoomOrderActivity.onBackClick(activity, view);
+                HotelRoomOrderActivity.onBackClicked(activity, view);
                 break;
             case 1:
-                HotelRoomOrderActivity.onMinusClick(activity, view);
+                HotelRoomOrderActivity.onMinusClicked(activity, view);
                 break;
             case 2:
-                HotelRoomOrderActivity.onPlusClick(activity, view);
+                HotelRoomOrderActivity.onPlusClicked(activity, view);
                 break;
             case 3:
-                HotelRoomOrderActivity.onDetailClick(activity, view);
+                HotelRoomOrderActivity.onDetailClicked(activity, view);
                 break;
-            // Submit is the fallback, so any index outside 0 to 3 runs onSubmitClick.
+            // Submit is the fallback, so any index outside 0 to 3 runs onSubmitClicked.
             default:
-                HotelRoomOrderActivity.onSubmitClick(activity, view);
+                HotelRoomOrderActivity.onSubmitClicked(activity, view);
                 break;
         }
     }

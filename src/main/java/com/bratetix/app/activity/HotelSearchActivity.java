@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.binding.ActivityHotelSearchBinding;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.StringHelper;
 
 /**

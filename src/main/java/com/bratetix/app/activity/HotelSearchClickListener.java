@@ -1,6 +1,7 @@
 package com.bratetix.app.activity;
 
 import android.view.View;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Dispatches HotelSearchActivity clicks by the index given at construction.
@@ -18,17 +19,20 @@ public final class HotelSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                HotelSearchActivity.onBackClick(activity, view);
+                activity.finish();
                 break;
             case 1:
-                HotelSearchActivity.onSearchOpenClick(activity, view);
+                activity.binding.nsvSearch.setVisibility(View.VISIBLE);
+                activity.binding.etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(activity);
                 break;
             case 2:
-                HotelSearchActivity.onSearchCloseClick(activity, view);
+                activity.binding.nsvSearch.setVisibility(View.GONE);
+                KeyboardUtils.hideSoftInput(activity);
                 break;
-            // Clear is the default, so any index outside 0 to 2 runs onClearClick, typos included.
+            // Clear is the default, so any index outside 0 to 2 clears the search text, typos included.
             default:
-                HotelSearchActivity.onClearClick(activity, view);
+                activity.binding.etSearch.setText("");
                 break;
         }
     }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.adapter2.BannerAdapter;
 import ui.binding.LauncherBinding;
 import lib.viewpager.banner.ConvenientBanner;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.location.AppPrefs;
 import remoteconfig.ConfigCallback;
 import remoteconfig.ConfigLoader;

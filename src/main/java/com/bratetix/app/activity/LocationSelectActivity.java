@@ -43,14 +43,14 @@ import com.valterex.ftzl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ui.binding.LocationSelectBinding;
 import app.dialog.ConfirmDialog3;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.RunnableDispatcher;
 import app.fileutil.LocationHelper;
 import message.ActivityMessageTask;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.location.AppPrefs;
 import app.util3.ViewUtils;
 import app.util.StringHelper;
@@ -185,11 +185,11 @@ public class LocationSelectActivity extends BaseBindingActivity<LocationSelectBi
      * while the system prompt is shown and is hidden when the result arrives.
      */
     private void checkLocationPermission() {
-        if (ColorCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             startLocationUpdates();
         } else {
-            PermissionRequester.requestPermissions(this
+            ActivityCompat.requestPermissions(this
                     , new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 5);
             showSnackLocationTip();
         }
@@ -257,7 +257,7 @@ public class LocationSelectActivity extends BaseBindingActivity<LocationSelectBi
                 public void onSuccess(int i, ExploreResultObject exploreResultObject) {
                     // The result is handed to the UI thread; runOnUiThread runs it at once if
                     // already on that thread.
-                    runOnUiThread(new ActivityMessageTask(9, this, exploreResultObject));
+                    runOnUiThread(new ActivityMessageTask(9, LocationSelectActivity.this, exploreResultObject));
                 }
             });
         }
@@ -290,7 +290,7 @@ public class LocationSelectActivity extends BaseBindingActivity<LocationSelectBi
                                 city = geo2AddressResultObject.result.address_component.province;
                             }
                         }
-                        runOnUiThread(new ActivityMessageTask(10, this, city));
+                        runOnUiThread(new ActivityMessageTask(10, LocationSelectActivity.this, city));
                     }
                 }
             }
@@ -311,7 +311,7 @@ public class LocationSelectActivity extends BaseBindingActivity<LocationSelectBi
 
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
-                runOnUiThread(new ActivityMessageTask(11, this, baseObject));
+                runOnUiThread(new ActivityMessageTask(11, LocationSelectActivity.this, baseObject));
             }
         });
     }

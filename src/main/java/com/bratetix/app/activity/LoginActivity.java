@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.account.AccountLogin;
 import app.config.ApiConfig;
 import ui.binding.LoginBinding;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import metadata.MetadataHelper;
 import app.user.profile.UserInfoManager;
 import app.login.sdk.LoginHelper;

@@ -15,16 +15,16 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                LoginActivity.onWxLoginClick(activity, view);
+                LoginActivity.onWxClick(activity, view);
                 break;
             case 1:
-                LoginActivity.onClauseToggleClick(activity, view);
+                LoginActivity.onClauseStatusClick(activity, view);
                 break;
             case 2:
-                LoginActivity.onUserAgreementClick(activity, view);
+                LoginActivity.onClauseClick(activity, view);
                 break;
             default:
-                LoginActivity.onPrivacyClick(activity, view);
+                LoginActivity.onClause2Click(activity, view);
                 break;
         }
     }

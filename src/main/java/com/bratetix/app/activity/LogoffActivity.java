@@ -14,7 +14,7 @@ import com.valterex.ftzl.R;
 import app.config.ApiConfig;
 import ui.binding.ActivityLogoffBinding;
 import app.dialog.MessageDialog3;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.url.UrlUtils;
 
 /**

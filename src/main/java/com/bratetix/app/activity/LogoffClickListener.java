@@ -18,7 +18,7 @@ public final class LogoffClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                LogoffActivity.onCloseClick(activity, view);
+                LogoffActivity.onBackClick(activity, view);
                 break;
             case 1:
                 LogoffActivity.onPolicyClick(activity, view);

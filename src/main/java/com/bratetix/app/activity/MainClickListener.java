@@ -18,17 +18,17 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                MainActivity.onNavOneClick(activity, view);
+                MainActivity.clickNavOne(activity, view);
                 break;
             case 1:
-                MainActivity.onNavTwoClick(activity, view);
+                MainActivity.clickNavTwo(activity, view);
                 break;
             case 2:
-                MainActivity.onNavThreeClick(activity, view);
+                MainActivity.clickNavThree(activity, view);
                 break;
-            // Index 3 and every unlisted value run onNavFourClick.
+            // Index 3 and every unlisted value run clickNavFour.
             default:
-                MainActivity.onNavFourClick(activity, view);
+                MainActivity.clickNavFour(activity, view);
                 break;
         }
     }

@@ -18,15 +18,13 @@ public final class MeritClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                MeritActivity.onBackClick(activity, view);
+                MeritActivity.clickBack(activity, view);
                 break;
             case 1:
-                // Index 1 goes to onFragment2Tab and the default to onFragment1Tab, so the
-                // numbering does not follow tab order.
-                MeritActivity.onFragment2Tab(activity, view);
+                MeritActivity.clickNavOne(activity, view);
                 break;
             default:
-                MeritActivity.onFragment1Tab(activity, view);
+                MeritActivity.clickNavTwo(activity, view);
                 break;
         }
     }

@@ -20,7 +20,7 @@ import com.bratetix.app.api.MemberVoucherViewsApi;
 import com.bratetix.app.bean.CouponsItem;
 import com.bratetix.app.bean.StatusTypeItem;
 import com.valterex.ftzl.R;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import ui.binding.MyCouponsBinding;
 
@@ -205,6 +205,7 @@ public class MyCouponsActivity extends BaseBindingActivity<MyCouponsBinding> {
     }
 
     public final class CouponAdapter extends BaseQuickAdapter<CouponsItem, BaseViewHolder> {
+        final MyCouponsActivity activity = MyCouponsActivity.this;
         public CouponAdapter(List<CouponsItem> data) {
             super(R.layout.item_coupons_list_1, data);
         }

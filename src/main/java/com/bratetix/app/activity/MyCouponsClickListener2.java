@@ -18,11 +18,11 @@ public final class MyCouponsClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                MyCouponsActivity.onBackClick(activity, view);
+                MyCouponsActivity.clickBack(activity, view);
                 break;
-            // Every nonzero index runs onIntroCloseClick.
+            // Every nonzero index runs clickIntroClose.
             default:
-                MyCouponsActivity.onIntroCloseClick(activity, view);
+                MyCouponsActivity.clickIntroClose(activity, view);
                 break;
         }
     }

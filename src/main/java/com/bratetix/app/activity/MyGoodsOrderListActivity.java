@@ -37,7 +37,7 @@ import app.config.ApiConfig;
 import ui.binding.ActivityMyGoodsOrderListBinding;
 import app.dialog.ConfirmDialog2;
 import app.image.ImageLoader;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;

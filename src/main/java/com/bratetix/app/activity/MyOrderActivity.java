@@ -33,7 +33,7 @@ import app.adapter2.BaseGoodsAdapter;
 import ui.binding.MyOrderBinding;
 import app.config.ApiConfig;
 import app.dispatch.ClickDispatcher;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.image.ImageLoader;
 import app.ui.AppConstants;
 import app.ui.PayNavigator;

@@ -75,7 +75,7 @@ public class NoteCommentsActivity extends BaseListActivity<NoteCommentsBinding> 
         authorId=intent.getStringExtra("val_1");
     }
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         finish();
     }
 

@@ -135,12 +135,12 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         binding.tvSend.setOnClickListener(v -> onSendClick(v));
     }
 
-    private void onHideCommentClick(View v) {
+    void onHideCommentClick(View v) {
         binding.clComment.setVisibility(View.GONE);
         KeyboardUtils.hideSoftInput(binding.etComment);
     }
 
-    private void onAddCommentClick(View v) {
+    void onAddCommentClick(View v) {
         // A new top-level comment clears any reply target left over from onReply.
         parentcommentid = null;
         replyId = null;
@@ -154,7 +154,7 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         KeyboardUtils.showSoftInput(binding.etComment);
     }
 
-    private void onSendClick(View v) {
+    void onSendClick(View v) {
         addComment();
     }
 
@@ -196,15 +196,15 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         });
     }
 
-    private void onAuthorClick(View v) {
+    void onAuthorClick(View v) {
         goUserinfo(mVideoItem.user);
     }
 
-    private void onScreenShotClick(View v) {
+    void onScreenShotClick(View v) {
         goScreenShotShare();
     }
 
-    private void onShareClick(View v) {
+    void onShareClick(View v) {
         shareNote();
     }
 
@@ -228,7 +228,7 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         });
     }
 
-    private void onFavClick(View v) {
+    void onFavClick(View v) {
         // The action depends on the current selected state. The icon is not flipped here; getData
         // refreshes it from the server after a successful call.
         if (binding.ivFav.isSelected()) {
@@ -238,7 +238,7 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         }
     }
 
-    private void onLikeClick(View v) {
+    void onLikeClick(View v) {
         // Like toggling works the same way: getData reloads the note and getIsLike then sets the
         // icon from the server.
         if (binding.ivLike.isSelected()) {
@@ -248,15 +248,15 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
         }
     }
 
-    private void onCommentsClick(View v) {
+    void onCommentsClick(View v) {
         goComments();
     }
 
-    private void onMoreClick(View v) {
+    void onMoreClick(View v) {
         showNoteMoreFunc();
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 

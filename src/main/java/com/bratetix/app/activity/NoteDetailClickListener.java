@@ -17,47 +17,47 @@ public final class NoteDetailClickListener implements View.OnClickListener {
         NoteDetailActivity noteDetailActivity = this.activity;
         switch (i2) {
             case 0: {
-                NoteDetailActivity.dispatchFinish(noteDetailActivity, view);
+                noteDetailActivity.onBackClick(view);
                 break;
             }
             case 1: {
-                NoteDetailActivity.dispatchMoreFunc(noteDetailActivity, view);
+                noteDetailActivity.onMoreClick(view);
                 break;
             }
             case 2: {
-                NoteDetailActivity.dispatchGoComments(noteDetailActivity, view);
+                noteDetailActivity.onCommentsClick(view);
                 break;
             }
             case 3: {
-                NoteDetailActivity.dispatchReplyHint(noteDetailActivity, view);
+                noteDetailActivity.onAddCommentClick(view);
                 break;
             }
             case 4: {
-                NoteDetailActivity.dispatchLikeToggle(noteDetailActivity, view);
+                noteDetailActivity.onLikeClick(view);
                 break;
             }
             case 5: {
-                NoteDetailActivity.dispatchFavToggle(noteDetailActivity, view);
+                noteDetailActivity.onFavClick(view);
                 break;
             }
             case 6: {
-                NoteDetailActivity.dispatchScreenShot(noteDetailActivity, view);
+                noteDetailActivity.onScreenShotClick(view);
                 break;
             }
             case 7: {
-                NoteDetailActivity.dispatchShare(noteDetailActivity, view);
+                noteDetailActivity.onShareClick(view);
                 break;
             }
             case 8: {
-                NoteDetailActivity.dispatchUserInfo(noteDetailActivity, view);
+                noteDetailActivity.onAuthorClick(view);
                 break;
             }
             case 9: {
-                NoteDetailActivity.dispatchHideComment(noteDetailActivity, view);
+                noteDetailActivity.onHideCommentClick(view);
                 break;
             }
             default: {
-                NoteDetailActivity.dispatchAddComment(noteDetailActivity, view);
+                noteDetailActivity.onSendClick(view);
             }
         }
     }

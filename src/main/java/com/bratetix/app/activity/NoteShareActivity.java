@@ -43,12 +43,12 @@ public class NoteShareActivity extends BaseBindingActivity<NoteShareBinding> {
     }
 
 
-    private void onShareWxClicked(View view){
+    void onShareWxClicked(View view){
         shareNote();
     }
 
 
-    private void onBackClicked(View view){
+    void onBackClicked(View view){
         finish();
     }
 
@@ -80,7 +80,7 @@ public class NoteShareActivity extends BaseBindingActivity<NoteShareBinding> {
         binding.ivWX.setOnClickListener(v -> onShareWxClicked(v));
     }
 
-    private void onSaveClicked(View view){
+    void onSaveClicked(View view){
         // Saves whatever the cover view currently draws, which is the placeholder if the image has
         // not loaded.
         Bitmap bitmap = ImageUtils.view2Bitmap(binding.ivCover);

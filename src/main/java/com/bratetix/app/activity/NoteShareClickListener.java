@@ -20,13 +20,13 @@ public final class NoteShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                NoteShareActivity.onBackClicked(activity, v);
+                activity.onBackClicked(v);
                 break;
             case 1:
-                NoteShareActivity.onSaveClicked(activity, v);
+                activity.onSaveClicked(v);
                 break;
             default:
-                NoteShareActivity.onShareWxClicked(activity, v);
+                activity.onShareWxClicked(v);
                 break;
         }
     }

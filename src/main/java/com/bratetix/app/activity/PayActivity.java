@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.config.ApiConfig;
 import ui.binding.PayBinding;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 
 import java.util.Locale;
 

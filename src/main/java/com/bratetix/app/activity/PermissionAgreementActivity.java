@@ -16,7 +16,7 @@ public class PermissionAgreementActivity extends BaseBindingActivity<ActivityPer
     public PermissionAgreementActivity() {
     }
 
-    private void onBackClicked(View view){
+    public void onBackClicked(View view){
         finish();
     }
 

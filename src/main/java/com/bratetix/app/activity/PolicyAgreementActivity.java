@@ -13,7 +13,7 @@ import com.bratetix.htmlspanner.generater.HtmlString;
 import com.valterex.ftzl.R;
 
 import ui.binding.PolicyAgreementBinding;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.StringHelper;
 
 public class PolicyAgreementActivity extends BaseBindingActivity<PolicyAgreementBinding> {
@@ -45,7 +45,7 @@ public class PolicyAgreementActivity extends BaseBindingActivity<PolicyAgreement
         binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 

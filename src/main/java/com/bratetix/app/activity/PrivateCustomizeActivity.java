@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.config.ApiConfig;
 
@@ -49,7 +49,7 @@ import app.util3.DateUtils;
 
 import app.image.ImageLoader;
 
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -387,7 +387,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         binding.ivMyCustomize.setOnClickListener(v -> goOrderList());
     }
 
-    private void checkViewShow(int showIndex) {
+    void checkViewShow(int showIndex) {
         // Every panel is hidden first, so exactly one step is visible after the switch.
         binding.llConfig1.setVisibility(View.GONE);
         binding.llConfig2.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         }
     }
 
-    private void haveDateShow(boolean haveDate) {
+    void haveDateShow(boolean haveDate) {
         // Switching between the calendar and plan modes drops the previous date and day count.
         // Selections inside lists 30 and 32 stay flagged.
         dateStr = "";
@@ -720,7 +720,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         return requestBody;
     }
 
-    private void postOrder() {
+    void postOrder() {
         showProgress();
         EasyHttp.post(this)
                 .api(new CustomizeTravelOrderApi(AppUtils.getVersionName(this)))
@@ -750,7 +750,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
                 });
     }
 
-    private void refreshGuide() {
+    void refreshGuide() {
         mListGuide.clear();
         guideName = "";
         travelConsultantId = 0;
@@ -775,7 +775,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         mAdapterGuide.notifyDataSetChanged();
     }
 
-    private void goOrderList() {
+    void goOrderList() {
         startActivity(new Intent(this, PrivateCustomizeOrderListActivity.class));
     }
 

@@ -2,9 +2,12 @@ package com.bratetix.app.activity;
 
 import android.view.View;
 
+import app.util.StringHelper;
+import com.valterex.ftzl.R;
+
 /**
- * Sixteen PrivateCustomizeActivity views share this listener. Index n calls the handler named for
- * position n+1, so index 4 calls onFifthViewClick.
+ * Sixteen PrivateCustomizeActivity views share this listener. Index n does what the n+1th view
+ * wired in initListener does, so index 4 acts as tvHaveDate.
  */
 public final class PrivateCustomizeClickListener implements View.OnClickListener {
 
@@ -19,55 +22,63 @@ public final class PrivateCustomizeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Indexes run 0–14 explicitly. Index 15, and any value outside 0–14 including negatives,
-        // falls to the default and calls onSixteenthViewClick.
+        // falls to the default and opens the order list.
         switch (index) {
             case 0:
-                PrivateCustomizeActivity.onFirstViewClick(activity, v);
+                activity.finish();
                 break;
             case 1:
-                PrivateCustomizeActivity.onSecondViewClick(activity, v);
+                activity.checkViewShow(1);
                 break;
             case 2:
-                PrivateCustomizeActivity.onThirdViewClick(activity, v);
+                activity.checkViewShow(0);
                 break;
             case 3:
-                PrivateCustomizeActivity.onFourthViewClick(activity, v);
+                activity.checkViewShow(2);
                 break;
             case 4:
-                PrivateCustomizeActivity.onFifthViewClick(activity, v);
+                activity.haveDateShow(true);
                 break;
             case 5:
-                PrivateCustomizeActivity.onSixthViewClick(activity, v);
+                activity.haveDateShow(false);
                 break;
             case 6:
-                PrivateCustomizeActivity.onSeventhViewClick(activity, v);
+                activity.checkViewShow(1);
                 break;
             case 7:
-                PrivateCustomizeActivity.onEighthViewClick(activity, v);
+                activity.checkViewShow(3);
                 break;
             case 8:
-                PrivateCustomizeActivity.onNinthViewClick(activity, v);
+                activity.checkViewShow(2);
                 break;
             case 9:
-                PrivateCustomizeActivity.onTenthViewClick(activity, v);
+                activity.checkViewShow(4);
                 break;
             case 10:
-                PrivateCustomizeActivity.onEleventhViewClick(activity, v);
+                activity.checkViewShow(3);
                 break;
             case 11:
-                PrivateCustomizeActivity.onTwelfthViewClick(activity, v);
+                activity.checkViewShow(5);
                 break;
             case 12:
-                PrivateCustomizeActivity.onThirteenthViewClick(activity, v);
+                activity.refreshGuide();
                 break;
             case 13:
-                PrivateCustomizeActivity.onFourteenthViewClick(activity, v);
+                activity.checkViewShow(4);
                 break;
             case 14:
-                PrivateCustomizeActivity.onFifteenthViewClick(activity, v);
+                String userName = activity.binding.etUserName.getText().toString();
+                String phone = activity.binding.etPhone.getText().toString();
+                if (StringHelper.isEmptyOrNull(phone) || !StringHelper.isMobile(phone)) {
+                    activity.showToastShort(activity.getString(R.string.activity_private_customize_36));
+                } else if (StringHelper.isEmptyOrNull(userName)) {
+                    activity.showToastShort(activity.getString(R.string.activity_private_customize_37));
+                } else {
+                    activity.postOrder();
+                }
                 break;
             default:
-                PrivateCustomizeActivity.onSixteenthViewClick(activity, v);
+                activity.goOrderList();
                 break;
         }
     }

@@ -47,15 +47,15 @@ public class PrivateCustomizeLauncherActivity extends BaseBindingActivity<Privat
         startActivity(intent);
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 
-    private void onGoNextClick(View v) {
+    void onGoNextClick(View v) {
         goNext();
     }
 
-    private void onOrderListClick(View v) {
+    void onOrderListClick(View v) {
         goOrderList();
     }
 

@@ -20,13 +20,13 @@ public final class PrivateCustomizeLauncherClickListener implements View.OnClick
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                PrivateCustomizeLauncherActivity.onBackClick(activity, v);
+                activity.onBackClick(v);
                 break;
             case 1:
-                PrivateCustomizeLauncherActivity.onGoNextClick(activity, v);
+                activity.onGoNextClick(v);
                 break;
             default:
-                PrivateCustomizeLauncherActivity.onOrderListClick(activity, v);
+                activity.onOrderListClick(v);
                 break;
         }
     }

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import app.config.ApiConfig;
 import ui.binding.PrivateCustomizeOrderDetailBinding;
 import app.dispatch.ClickDispatcher;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -93,7 +93,7 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
         binding.tvCancel.setOnClickListener(this::onCancelClick);
     }
 
-    private void onCancelClick(View v) {
+    void onCancelClick(View v) {
         cancelOrder();
     }
 
@@ -184,7 +184,7 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
         getDetail();
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 
@@ -238,7 +238,7 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
             tvName.setText(String.format("%s(%s)", item.title, item.masterOrderNumber));
             tvPrice.setText(item.getPrice());
 
-            tvPay.setOnClickListener(new ClickDispatcher(this, 19));
+            tvPay.setOnClickListener(new ClickDispatcher(PrivateCustomizeOrderDetailActivity.this, 19));
 
             initListSub(rvList, item.contents);
         }

@@ -19,10 +19,10 @@ public final class PrivateCustomizeOrderDetailClickListener implements View.OnCl
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                PrivateCustomizeOrderDetailActivity.onBackClick(activity, v);
+                activity.onBackClick(v);
                 break;
             default:
-                PrivateCustomizeOrderDetailActivity.onCancelClick(activity, v);
+                activity.onCancelClick(v);
                 break;
         }
     }

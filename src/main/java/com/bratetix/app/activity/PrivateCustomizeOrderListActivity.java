@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.binding.ActivityPrivateCustomizeOrderListBinding;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 public class PrivateCustomizeOrderListActivity extends BaseBindingActivity<ActivityPrivateCustomizeOrderListBinding> {
 
@@ -66,7 +66,7 @@ public class PrivateCustomizeOrderListActivity extends BaseBindingActivity<Activ
         binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 

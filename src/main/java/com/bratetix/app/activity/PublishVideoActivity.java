@@ -84,8 +84,8 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
     /**
      * Grid items. An item with isPhoto false acts as the add tile, and getPhotoSize skips it.
      */
-    private ArrayList<PhotoDataItem> mPhotos;
-    private PhotoAdapter mAdapter;
+    ArrayList<PhotoDataItem> mPhotos;
+    PhotoAdapter mAdapter;
 
     private String mCity;
 
@@ -208,7 +208,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
         return true;
     }
 
-    private void goLocationList() {
+    void goLocationList() {
         Intent intent = new Intent(this, LocationSelectActivity.class);
         locationResultLauncher.launch(intent);
     }
@@ -230,7 +230,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
         return num;
     }
 
-    private void goPolicyAgreement() {
+    void goPolicyAgreement() {
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("url", "https://portal.example//tos.html");
         startActivity(intent);
@@ -243,7 +243,10 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
         binding.tvLocation.setOnClickListener(v -> goLocationList());
         binding.ivClauseStatus.setOnClickListener(v -> binding.ivClauseStatus.setSelected(!binding.ivClauseStatus.isSelected()));
         binding.tvClause.setOnClickListener(v -> goPolicyAgreement());
-        binding.tvPublish.setOnClickListener(v -> {
+        binding.tvPublish.setOnClickListener(this::onPublishClick);
+    }
+
+    void onPublishClick(View v) {
             // checkSubmit also stores title, content and city for submitPost, so it must run
             // before any upload.
             if (checkClauseStatus() && checkSubmit()) {
@@ -276,7 +279,6 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
                 uploadFirstFile();
 
             }
-        });
     }
 
     @Override
@@ -289,7 +291,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
      * Runs on the UI thread, so it can be called from any callback. Clearing both lists leaves
      * fewer than two URLs, so submitPost returns without publishing.
      */
-    private void cancelUpload() {
+    public void cancelUpload() {
         runOnUiThread(() -> {
             if (currentCall != null && !currentCall.isCanceled()) {
                 currentCall.cancel();
@@ -624,6 +626,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
     }
 
     public final class PhotoAdapter extends BaseQuickAdapter<PhotoDataItem, BaseViewHolder> {
+        final PublishVideoActivity activity = PublishVideoActivity.this;
         public PhotoAdapter(List<PhotoDataItem> list) {
             super(R.layout.item_publish_video_grid, list);
         }

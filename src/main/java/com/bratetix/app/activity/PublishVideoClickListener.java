@@ -20,19 +20,19 @@ public final class PublishVideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                PublishVideoActivity.invokeBackClick(activity, v);
+                activity.finish();
                 break;
             case 1:
-                PublishVideoActivity.invokeLocationClick(activity, v);
+                activity.goLocationList();
                 break;
             case 2:
-                PublishVideoActivity.invokeClauseClick(activity, v);
+                activity.binding.ivClauseStatus.setSelected(!activity.binding.ivClauseStatus.isSelected());
                 break;
             case 3:
-                PublishVideoActivity.invokePolicyClick(activity, v);
+                activity.goPolicyAgreement();
                 break;
             default:
-                PublishVideoActivity.invokeSubmitClick(activity, v);
+                activity.onPublishClick(v);
                 break;
         }
     }

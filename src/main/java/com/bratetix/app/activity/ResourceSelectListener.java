@@ -7,7 +7,7 @@ import com.bratetix.app.bean.RefundResourcesItem;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Toggles a resource's selected flag in the list backing the tapped adapter.

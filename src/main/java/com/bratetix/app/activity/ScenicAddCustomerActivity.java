@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import app.config.ApiConfig;
 import ui.binding.ScenicAddCustomerBinding;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -255,7 +255,7 @@ public class ScenicAddCustomerActivity extends BaseBindingActivity<ScenicAddCust
                                 // counted. If any exist, the screen stays open and shows that
                                 // count instead of returning the selection.
                                 if (!CollectionUtils.isEmptyOrNull(mData.customers)){
-                                    HashSet<String> set = new HashSet<>();
+                                    HashSet<Integer> set = new HashSet<>();
                                     for (CustomersItem item:mData.customers){
                                         set.add(item.customerLinkmanId);
                                     }

@@ -19,16 +19,16 @@ public final class ScenicAddCustomerClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.which;
         ScenicAddCustomerActivity scenicAddCustomerActivity = this.activity;
-        // 0 runs j, 1 runs i; any other value runs k.
+        // 0 runs back, 1 runs add customer; any other value runs confirm.
         switch (i) {
             case 0:
-                ScenicAddCustomerActivity.j(scenicAddCustomerActivity, view);
+                ScenicAddCustomerActivity.onBackClick(scenicAddCustomerActivity, view);
                 return;
             case 1:
-                ScenicAddCustomerActivity.i(scenicAddCustomerActivity, view);
+                ScenicAddCustomerActivity.onAddCustomerClick(scenicAddCustomerActivity, view);
                 return;
             default:
-                ScenicAddCustomerActivity.k(scenicAddCustomerActivity, view);
+                ScenicAddCustomerActivity.onConfirmClick(scenicAddCustomerActivity, view);
                 return;
         }
     }

@@ -62,7 +62,7 @@ import app.dialog.HtmlDetailDialog;
 import app.image.ImageLoader;
 import lib.viewpager.banner.ConvenientBanner;
 import app.fileutil.LocationHelper;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.location.AppPrefs;
 import app.util3.ViewUtils;
 import app.util.CollectionUtils;
@@ -202,7 +202,7 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
                 ImageLoader.showUrl(getContext(), ivMark, item.markImages.get(0));
             }
 
-            tvBuy.setOnClickListener(new DeleteClickListener(15, PackageAdapter.this, item));
+            tvBuy.setOnClickListener(new ActionClickListener(15, PackageAdapter.this, item));
         }
     }
 

@@ -18,13 +18,13 @@ public final class ScenicEntranceGroupInfoClickListener implements View.OnClickL
     public final void onClick(View view) {
         int i = this.which;
         ScenicEntranceGroupInfoActivity scenicEntranceGroupInfoActivity = this.activity;
-        // Only index 0 is tested; any other value, not just 1, calls j.
+        // Only index 0 is tested; any other value, not just 1, calls onMapClick.
         switch (i) {
             case 0:
-                ScenicEntranceGroupInfoActivity.i(scenicEntranceGroupInfoActivity, view);
+                ScenicEntranceGroupInfoActivity.onBackClick(scenicEntranceGroupInfoActivity, view);
                 return;
             default:
-                ScenicEntranceGroupInfoActivity.j(scenicEntranceGroupInfoActivity, view);
+                ScenicEntranceGroupInfoActivity.onMapClick(scenicEntranceGroupInfoActivity, view);
                 return;
         }
     }

@@ -57,19 +57,19 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapter2.BannerAdapter2;
-import databinding.ActivityScenicGroupInfoBinding;
+import ui.binding.ScenicGroupInfoBinding;
 import app.dialog.BookingInfoDialog;
 import app.dialog.HtmlContentDialog;
 import app.dialog.HtmlDetailDialog;
 import app.util3.ViewUtils;
 import lib.viewpager.banner.ConvenientBanner;
 import app.fileutil.LocationHelper;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.location.AppPrefs;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
-public class ScenicGroupInfoActivity extends BaseBindingActivity<ActivityScenicGroupInfoBinding> {
+public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfoBinding> {
 
     private int scrollThreshold = 100;
     private ArrayList<ScenicVacationPackagesItem> typeList;
@@ -151,8 +151,8 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ActivityScenicG
     }
 
     @Override
-    public ActivityScenicGroupInfoBinding bindingView() {
-        return ActivityScenicGroupInfoBinding.inflate(getLayoutInflater());
+    public ScenicGroupInfoBinding bindingView() {
+        return ScenicGroupInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -419,7 +419,7 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ActivityScenicG
      * the ticket screen with the selected package. The dialog is reused, but the listener is set
      * again on each call so the captured flag matches this call.
      */
-    private void showBookingInfo(boolean full) {
+    void showBookingInfo(boolean full) {
         if (bookingInfoDialog == null) {
             bookingInfoDialog = new BookingInfoDialog(this);
         }
@@ -508,7 +508,7 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ActivityScenicG
      * The map SDK privacy flag must be set before the map screen starts. The coordinates are
      * passed as the raw strings received from the server.
      */
-    private void goMap() {
+    void goMap() {
         TencentMapInitializer.setAgreePrivacy(true);
         Intent intent = new Intent(ScenicGroupInfoActivity.this, TencentMapActivity.class);
         intent.putExtra("val_1", longitude);
@@ -685,7 +685,7 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ActivityScenicG
     }
 
     public final class VacationPackageAdapter extends BaseQuickAdapter<VacationPackagesItem, BaseViewHolder> {
-
+        final ScenicGroupInfoActivity activity = ScenicGroupInfoActivity.this;
 
         public static final int ITEM_TYPE = 0;
 

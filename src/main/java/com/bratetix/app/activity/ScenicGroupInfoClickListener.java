@@ -19,19 +19,19 @@ public final class ScenicGroupInfoClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.which;
         ScenicGroupInfoActivity scenicGroupInfoActivity = this.activity;
-        // 0 calls l, 1 calls i, 2 calls j; every other index, including unexpected ones, calls k.
+        // 0 goes back, 1 and 2 show the booking info; every other index, including unexpected ones, opens the map.
         switch (i) {
             case 0:
-                ScenicGroupInfoActivity.l(scenicGroupInfoActivity, view);
+                scenicGroupInfoActivity.finish();
                 return;
             case 1:
-                ScenicGroupInfoActivity.i(scenicGroupInfoActivity, view);
+                scenicGroupInfoActivity.showBookingInfo(true);
                 return;
             case 2:
-                ScenicGroupInfoActivity.j(scenicGroupInfoActivity, view);
+                scenicGroupInfoActivity.showBookingInfo(false);
                 return;
             default:
-                ScenicGroupInfoActivity.k(scenicGroupInfoActivity, view);
+                scenicGroupInfoActivity.goMap();
                 return;
         }
     }

@@ -73,10 +73,10 @@ public final class ScenicGroupTicketClickListener implements View.OnClickListene
                 vacationPackageAdapter2.activity.checkTicketTypeNum(vacationPackagesItem2, false);
                 return;
             default:
-                androidx.media3.ui.c_2.k_2 trackAdapter = (androidx.media3.ui.c_2.k_2) adapter;
+                androidx.media3.ui.PlayerControlView.k_2 trackAdapter = (androidx.media3.ui.PlayerControlView.k_2) adapter;
                 Player player = (Player) obj3;
                 TrackGroup trackGroup = (TrackGroup) obj2;
-                androidx.media3.ui.c_2.j_2 trackInfo = (androidx.media3.ui.c_2.j_2) obj;
+                androidx.media3.ui.PlayerControlView.j_2 trackInfo = (androidx.media3.ui.PlayerControlView.j_2) obj;
                 trackAdapter.getClass();
                 // When the player does not report command 29 available, nothing changes and the
                 // dialog stays open.

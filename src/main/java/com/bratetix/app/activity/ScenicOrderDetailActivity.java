@@ -31,7 +31,7 @@ import ui.binding.OrderDetailBinding;
 import app.dialog.ConfirmDialog2;
 import app.util3.ViewUtils;
 import app.image.ImageLoader;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.QrCodeUtils;
 import app.util.StringHelper;

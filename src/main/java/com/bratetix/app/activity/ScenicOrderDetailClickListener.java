@@ -18,19 +18,19 @@ public final class ScenicOrderDetailClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.which;
         ScenicOrderDetailActivity scenicOrderDetailActivity = this.activity;
-        // 0 calls j, 1 calls k, 2 calls l; index 3 and any unexpected value call i.
+        // 0 calls back, 1 cancel, 2 invoice; index 3 and any unexpected value call refund.
         switch (i) {
             case 0:
-                ScenicOrderDetailActivity.j(scenicOrderDetailActivity, view);
+                ScenicOrderDetailActivity.onBackClick(scenicOrderDetailActivity, view);
                 return;
             case 1:
-                ScenicOrderDetailActivity.k(scenicOrderDetailActivity, view);
+                ScenicOrderDetailActivity.onCancelClick(scenicOrderDetailActivity, view);
                 return;
             case 2:
-                ScenicOrderDetailActivity.l(scenicOrderDetailActivity, view);
+                ScenicOrderDetailActivity.onInvoiceClick(scenicOrderDetailActivity, view);
                 return;
             default:
-                ScenicOrderDetailActivity.i(scenicOrderDetailActivity, view);
+                ScenicOrderDetailActivity.onRefundClick(scenicOrderDetailActivity, view);
                 return;
         }
     }

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import ui.binding.ScenicOrderDetailBinding;
 import app.dialog.ConfirmDialog2;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.image.ImageLoader;
 import app.util.CollectionUtils;
 
@@ -129,14 +129,14 @@ public class ScenicOrderDetailHBActivity extends BaseOrderPayActivity<ScenicOrde
         binding.tvPay.setOnClickListener(v -> onPayClick(v));
     }
 
-    private void onPayClick(View v) {
+    void onPayClick(View v) {
         // The flag is set before goPay, and payment uses the master order number rather than a
         // merged one.
         isHBOrder = true;
         goPay(mItem.masterOrderNumber);
     }
 
-    private void onCancelClick(View v) {
+    void onCancelClick(View v) {
         // The cancel request is sent only after the user confirms in the dialog.
         showTipOutsideCancelNo(getString(R.string.activity_scenic_order_detail_24), new ConfirmDialog2.ConfirmListener() {
             @Override
@@ -175,7 +175,7 @@ public class ScenicOrderDetailHBActivity extends BaseOrderPayActivity<ScenicOrde
 
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 

@@ -19,14 +19,14 @@ public final class ScenicOrderDetailHbClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ScenicOrderDetailHBActivity.onBackClick(activity, view);
+                activity.onBackClick(view);
                 break;
             case 1:
-                ScenicOrderDetailHBActivity.onCancelClick(activity, view);
+                activity.onCancelClick(view);
                 break;
             // Any index other than 0 or 1 lands here, so an out-of-range index runs onPayClick.
             default:
-                ScenicOrderDetailHBActivity.onPayClick(activity, view);
+                activity.onPayClick(view);
                 break;
         }
     }

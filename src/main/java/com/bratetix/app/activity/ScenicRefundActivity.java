@@ -31,8 +31,8 @@ import com.valterex.ftzl.R;
 import ui.binding.ScenicRefundBinding;
 import app.config.ApiConfig;
 import app.image.ImageLoader;
-import listener.OnItemClickListener;
-import network.ApiInterceptors;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -187,15 +187,15 @@ public class ScenicRefundActivity extends BaseBindingActivity<ScenicRefundBindin
         binding.tvConfirm.setOnClickListener(v -> confirmClick(v));
     }
 
-    private void backClick(View v) {
+    void backClick(View v) {
         finish();
     }
 
-    private void reasonClick(View v) {
+    void reasonClick(View v) {
         showRefundReason();
     }
 
-    private void confirmClick(View v) {
+    void confirmClick(View v) {
         // Confirm needs at least one selected customer with resources, as computed in the row
         // click handler.
         if (!haveCustomer) {

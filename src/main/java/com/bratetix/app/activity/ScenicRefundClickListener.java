@@ -19,14 +19,14 @@ public final class ScenicRefundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ScenicRefundActivity.onBackClicked(activity, view);
+                activity.backClick(view);
                 break;
             case 1:
-                ScenicRefundActivity.onRefundReasonClicked(activity, view);
+                activity.reasonClick(view);
                 break;
             // Any index besides 0 and 1 runs the confirm handler.
             default:
-                ScenicRefundActivity.onConfirmClicked(activity, view);
+                activity.confirmClick(view);
                 break;
         }
     }

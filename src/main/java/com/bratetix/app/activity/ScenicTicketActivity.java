@@ -68,7 +68,7 @@ import app.fileutil.AppUtils;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -156,15 +156,15 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         }
     });
 
-    private void onInstructionClick(SecurityOptionsItem optionsItem, View v) {
+    void onInstructionClick(SecurityOptionsItem optionsItem, View v) {
         showSecurityInstructionDialog(optionsItem.instruction, null);
     }
 
-    private void onInsuranceClick(SecurityOptionsItem optionsItem, View v) {
+    void onInsuranceClick(SecurityOptionsItem optionsItem, View v) {
         showSecurityInstructionDialog(null, optionsItem.insurance);
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 
@@ -173,7 +173,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
      * package, so securityOptionsList must hold an option with packages. Turning it off clears the
      * gap and any insurance order number, so the order is placed without insurance.
      */
-    private void onCheckClick(View v) {
+    void onCheckClick(View v) {
         binding.ivCheck.setSelected(!binding.ivCheck.isSelected());
         insuranceVacationPackageId = -1;
         if (binding.ivCheck.isSelected()) {
@@ -187,7 +187,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         showPriceTxt();
     }
 
-    private void onCouponsVisibleClick(View v) {
+    void onCouponsVisibleClick(View v) {
         // 有可用优惠券时才展开优惠列表
         if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
             return;
@@ -199,7 +199,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
      * The selected state means a promo is applied, so a tap removes it; otherwise the tap opens
      * the list.
      */
-    private void onCouponsMoreClick(View v) {
+    void onCouponsMoreClick(View v) {
         if (binding.ivCouponsMore.isSelected()) {
             selectPromo(-1);//取消使用优惠券
         } else {
@@ -207,31 +207,31 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         }
     }
 
-    private void onHidePromoClick(View v) {
+    void onHidePromoClick(View v) {
         binding.llPromo.setVisibility(View.GONE);
     }
 
 
-    private void onBookingInfoClick(View v) {
+    void onBookingInfoClick(View v) {
         showBookingInfo(true);
     }
 
-    private void onDateClick(View v) {
+    void onDateClick(View v) {
         showDateDialog();
     }
 
-    private void onClearPhoneClick(View v) {
+    void onClearPhoneClick(View v) {
         binding.etPhone.setText("");
     }
 
-    private void onBillClick(View v) {
+    void onBillClick(View v) {
         showBillDialog();
     }
 
     /**
      * 提交订单
      */
-    private void onSubmitClick(View v) {
+    void onSubmitClick(View v) {
 
         // Every package needs at least ticketNum travellers; more than ticketNum still passes. The
         // first package that falls short stops the submit with a toast naming it.
@@ -427,6 +427,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
      * 套餐适配器
      */
     public final class PackageAdapter extends BaseQuickAdapter<VacationPackagesItem, BaseViewHolder> {
+        final ScenicTicketActivity activity = ScenicTicketActivity.this;
         /**
          * Count at which the minus button turns off, so this row cannot take a count below zero.
          */
@@ -528,7 +529,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
      * 游客列表适配器
      */
     public final class CustomerAdapter extends BaseQuickAdapter<CustomersItem, BaseViewHolder> {
-
+        final ScenicTicketActivity activity = ScenicTicketActivity.this;
         public CustomerAdapter(List<CustomersItem> data) {
             super(R.layout.item_package_customer_list, data);
         }

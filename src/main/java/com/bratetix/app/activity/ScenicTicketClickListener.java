@@ -19,35 +19,35 @@ public final class ScenicTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ScenicTicketActivity.invokeBackClick(activity, view);
+                activity.onBackClick(view);
                 break;
             case 1:
-                ScenicTicketActivity.invokeCheckClick(activity, view);
+                activity.onCheckClick(view);
                 break;
             case 2:
-                ScenicTicketActivity.invokeShowPromoClick(activity, view);
+                activity.onCouponsVisibleClick(view);
                 break;
             case 3:
-                ScenicTicketActivity.invokeCouponsMoreClick(activity, view);
+                activity.onCouponsMoreClick(view);
                 break;
             case 4:
-                ScenicTicketActivity.invokeHidePromoClick(activity, view);
+                activity.onHidePromoClick(view);
                 break;
             case 5:
-                ScenicTicketActivity.invokeBookingInfoClick(activity, view);
+                activity.onBookingInfoClick(view);
                 break;
             case 6:
-                ScenicTicketActivity.invokeDateClick(activity, view);
+                activity.onDateClick(view);
                 break;
             case 7:
-                ScenicTicketActivity.invokeClearPhoneClick(activity, view);
+                activity.onClearPhoneClick(view);
                 break;
             case 8:
-                ScenicTicketActivity.invokeBillClick(activity, view);
+                activity.onBillClick(view);
                 break;
             // Index 9 and every unlisted value, negatives included, reach the submit handler.
             default:
-                ScenicTicketActivity.invokeSubmitClick(activity, view);
+                activity.onSubmitClick(view);
                 break;
         }
     }

@@ -23,11 +23,11 @@ public final class ScenicTicketSecurityClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ScenicTicketActivity.invokeInstructionClick(activity, securityOption, view);
+                activity.onInstructionClick(securityOption, view);
                 break;
             // Any nonzero index runs the insurance handler with the same item.
             default:
-                ScenicTicketActivity.invokeInsuranceClick(activity, securityOption, view);
+                activity.onInsuranceClick(securityOption, view);
                 break;
         }
     }

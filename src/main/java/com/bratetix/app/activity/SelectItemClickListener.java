@@ -79,7 +79,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 // Select-all lights only when every item in the adapter is selected. An empty list
                 // leaves it lit.
                 boolean allSelected = true;
-                for (GoodsItem g : cartItemAdapter.getData()) {
+                for (GoodsItem g : (java.util.List<GoodsItem>) cartItemAdapter.getData()) {
                     if (!g.selected) {
                         allSelected = false;
                         break;

@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.adapter2.VideoFrameAdapter;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ui.binding.SelectVideoCoverBinding;
 import app.util3.ViewUtils;
 import wseemann.media.FFmpegMediaMetadataRetriever;
@@ -44,12 +44,12 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
     private VideoFrameAdapter coverAdapter;
     private FFmpegMediaMetadataRetriever mFFmpegRetriever;
     private static final int FRAME_COUNT = 40;
-    private static final int CACHE_SIZE = 15; // 缓存最近15帧
+    static final int CACHE_SIZE = 15; // 缓存最近15帧
     private static final int THUMBNAIL_COUNT = 9;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     ExecutorService mThumbnailFramesExecutor = Executors.newFixedThreadPool(3);
     private ArrayList<Bitmap> thumbnailFrames = new ArrayList<>();
-    private final SparseArray<Bitmap> mFrameBitmapCache = new SparseArray<>();
+    final SparseArray<Bitmap> mFrameBitmapCache = new SparseArray<>();
 
     private File tempVideoFile;
     private boolean isNetworkVideo = false;
@@ -192,7 +192,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      * The thumb gets a 30×38 dp scaled copy layered under the custom thumb drawable. The preview
      * gets the unscaled frame.
      */
-    private void updateUI(Bitmap bitmap) {
+    void updateUI(Bitmap bitmap) {
         LogUtils.d("首帧");
         if (bitmap != null && !bitmap.isRecycled()) {
             try {
@@ -206,7 +206,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
                 thumbDrawable.setAntiAlias(true);
 
                 // 2. 获取自定义滑块背景
-                Drawable customThumb = ColorCompat.getDrawable(this, R.drawable.custom_seekbar_thumb);
+                Drawable customThumb = ContextCompat.getDrawable(this, R.drawable.custom_seekbar_thumb);
 
                 // 3. 创建叠加Drawable
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{
@@ -229,7 +229,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
                 e.printStackTrace();
                 // 异常处理：使用默认滑块
                 ((SelectVideoCoverBinding) binding).seekBar.setThumb(
-                        ColorCompat.getDrawable(this, R.drawable.custom_seekbar_thumb));
+                        ContextCompat.getDrawable(this, R.drawable.custom_seekbar_thumb));
             }
         }
     }
@@ -245,7 +245,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      * index 20: 60000×1000×20/40 = 30,000,000 µs, which is 30 s. Index 39 maps to 39/40 of the
      * duration, so the very end is never sampled.
      */
-    private Bitmap loadFrameSync(int frameIndex) {
+    Bitmap loadFrameSync(int frameIndex) {
         long timeUs = videoDuration * 1000 * frameIndex / FRAME_COUNT;
         Bitmap thumbnail = mFFmpegRetriever.getFrameAtTime(timeUs, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
         return thumbnail;
@@ -379,11 +379,11 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         System.gc();
     }
 
-    private void relayBackClick(View view) {
+    void relayBackClick(View view) {
         finish();
     }
 
-    private void relaySaveCoverClick(View view) {
+    void relaySaveCoverClick(View view) {
         Intent intent = new Intent();
         // The preview's bitmap is saved to the album as JPEG. The file's absolute path becomes the
         // result under "data".

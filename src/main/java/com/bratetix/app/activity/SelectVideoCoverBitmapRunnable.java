@@ -21,14 +21,14 @@ public final class SelectVideoCoverBitmapRunnable implements Runnable {
     public final void run() {
         switch (actionIndex) {
             case 0:
-                SelectVideoCoverActivity.relayShowFirstFrame(activity, bitmap);
+                activity.updateUI(bitmap);
                 break;
             case 1:
-                SelectVideoCoverActivity.relayUpdateFrameImmediately(activity, bitmap);
+                activity.updateUI(bitmap);
                 break;
             // Any index other than 0 or 1 takes the background update path.
             default:
-                SelectVideoCoverActivity.relayUpdateFrameInBackground(activity, bitmap);
+                activity.updateUI(bitmap);
                 break;
         }
     }

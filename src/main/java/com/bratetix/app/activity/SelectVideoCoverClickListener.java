@@ -18,11 +18,11 @@ public final class SelectVideoCoverClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                SelectVideoCoverActivity.relayBackClick(activity, view);
+                activity.relayBackClick(view);
                 break;
             // Every nonzero index runs the save-cover relay.
             default:
-                SelectVideoCoverActivity.relaySaveCoverClick(activity, view);
+                activity.relaySaveCoverClick(view);
                 break;
         }
     }

@@ -41,18 +41,18 @@ public class ServiceActivity extends BaseBindingActivity<ServiceBinding> {
         ((ServiceBinding)binding).tvWx2.setText(config.kefu_wx_2);
     }
 
-    private void relayCopyWx1Click(View view) {
+    void relayCopyWx1Click(View view) {
         // This copies the text currently shown in the view, not the cached config value.
         ClipboardUtils.copyText( ((ServiceBinding)binding).tvWx1.getText().toString() );
         ToastUtils.showShort(R.string.txt_copy_ok);
     }
 
-    private void relayCopyWx2Click(View view) {
+    void relayCopyWx2Click(View view) {
         ClipboardUtils.copyText( ((ServiceBinding)binding).tvWx2.getText().toString() );
         ToastUtils.showShort(R.string.txt_copy_ok);
     }
 
-    private void relayBackClick(View view) {
+    void relayBackClick(View view) {
         finish();
     }
 

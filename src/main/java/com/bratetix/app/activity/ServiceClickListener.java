@@ -18,14 +18,14 @@ public final class ServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                ServiceActivity.relayBackClick(activity, view);
+                activity.relayBackClick(view);
                 break;
             case 1:
-                ServiceActivity.relayCopyWx1Click(activity, view);
+                activity.relayCopyWx1Click(view);
                 break;
             // Indices other than 0 and 1 run the second copy handler.
             default:
-                ServiceActivity.relayCopyWx2Click(activity, view);
+                activity.relayCopyWx2Click(view);
                 break;
         }
     }

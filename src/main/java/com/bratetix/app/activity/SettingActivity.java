@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import cache.manager.CacheManager;
 import app.config.ApiConfig;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import ui.binding.ActivitySettingBinding;
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.url.UrlUtils;
 
 /**
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
         return true;
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCacheSize(AllCacheSizeData data) {
         ((ActivitySettingBinding) binding).tvCache.setText(data.cacheSize);
     }
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
      * The picture and temp clears run together. Each result clears its own flag, and only the one
      * that finishes second dismisses progress and re-measures the cache.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCacheSize(PicCacheSizeData data) {
         isClearPic = false;
         if (!isClearTemp) {
@@ -102,7 +102,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
      * This is registered as a field initializer, so it exists before the activity starts. It
      * closes settings when logoff reports OK.
      */
-    private ActivityResultLauncher<Intent> logoffLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> logoffLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
      * This mirrors the picture-cache handler. Whichever of the two arrives last refreshes the
      * size.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCacheSize(TempCacheSizeData data) {
         isClearTemp = false;
         if (!isClearPic) {
@@ -147,19 +147,19 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
         sizeCache();
     }
 
-    private void relayBackClick(View view) {
+    void relayBackClick(View view) {
         finish();
     }
 
-    private void relayLogoffClick(View view) {
+    void relayLogoffClick(View view) {
         goLogoff();
     }
 
-    private void relayAgreement1Click(View view) {
+    void relayAgreement1Click(View view) {
         goPolicyAgreement(0);
     }
 
-    private void relayAgreement2Click(View view) {
+    void relayAgreement2Click(View view) {
         goPolicyAgreement(1);
     }
 
@@ -167,12 +167,12 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
      * Both flags are set on the main thread before either result event can be delivered there, so
      * neither handler sees the other as finished too early.
      */
-    private void relayClearCacheClick(View view) {
+    void relayClearCacheClick(View view) {
         clearPic();
         clearTemp();
     }
 
-    private void relayLogoutClick(View view) {
+    void relayLogoutClick(View view) {
         logout();
     }
 

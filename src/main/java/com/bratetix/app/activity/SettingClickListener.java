@@ -17,27 +17,27 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i2) {
             case 0: {
-                SettingActivity.relayBackClick(settingActivity, view);
+                settingActivity.relayBackClick(view);
                 break;
             }
             case 1: {
-                SettingActivity.relayLogoffClick(settingActivity, view);
+                settingActivity.relayLogoffClick(view);
                 break;
             }
             case 2: {
-                SettingActivity.relayAgreement1Click(settingActivity, view);
+                settingActivity.relayAgreement1Click(view);
                 break;
             }
             case 3: {
-                SettingActivity.relayAgreement2Click(settingActivity, view);
+                settingActivity.relayAgreement2Click(view);
                 break;
             }
             case 4: {
-                SettingActivity.relayClearCacheClick(settingActivity, view);
+                settingActivity.relayClearCacheClick(view);
                 break;
             }
             default: {
-                SettingActivity.relayLogoutClick(settingActivity, view);
+                settingActivity.relayLogoutClick(view);
             }
         }
     }

@@ -24,7 +24,7 @@ import com.valterex.ftzl.R;
 import app.dialog.ConfirmDialog3;
 import app.dispatch.ClickDispatcher;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.navigation.LinkRouter;
 import paths.PathJoiner;
 import app.share.WxShareHelper;

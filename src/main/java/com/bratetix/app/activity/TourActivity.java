@@ -43,7 +43,7 @@ import com.valterex.ftzl.R;
 import app.adapter2.BaseGoodsAdapter;
 import app.config.ApiConfig;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 import ui.binding.TourBinding;
@@ -135,11 +135,11 @@ public class TourActivity extends BaseListActivity<TourBinding> {
         binding.tvConfirm.setOnClickListener(v -> handleConfirm(v));
     }
 
-    private void handleBackClick(View v) {
+    void handleBackClick(View v) {
         finish();
     }
 
-    private void handleHideCondition(View v) {
+    void handleHideCondition(View v) {
         binding.llCondition.setVisibility(View.GONE);
     }
 
@@ -148,7 +148,7 @@ public class TourActivity extends BaseListActivity<TourBinding> {
      * sort, departure and star back to their first entries. Each select call reads index 0, so
      * those lists must already be loaded.
      */
-    private void handleReset(View v) {
+    void handleReset(View v) {
         selectType(mTypePos,false);
         selectBanner(0);
         // Minus one clears the condition highlight. It also makes the filter container visible
@@ -163,7 +163,7 @@ public class TourActivity extends BaseListActivity<TourBinding> {
         binding.vCondition.callOnClick();
     }
 
-    private void handleConfirm(View v) {
+    void handleConfirm(View v) {
         // The star choice is only applied here. Sort and departure reload as soon as they are
         // tapped.
         binding.vCondition.callOnClick();
@@ -227,7 +227,7 @@ public class TourActivity extends BaseListActivity<TourBinding> {
         return RequestBody.create(object.toString(), type);
     }
 
-    private static void handleSearchClick(View v) {
+    static void handleSearchClick(View v) {
 
     }
 
@@ -764,7 +764,7 @@ public class TourActivity extends BaseListActivity<TourBinding> {
      * The price text comes from minPrice through BasePriceItem.getFloatStr. Tags are laid out per
      * row by initTagList.
      */
-    public final class TourAdapter extends BaseGoodsAdapter<TourItem> {
+    public final class TourAdapter extends BaseGoodsAdapter<TourItem, BaseViewHolder> {
 
         public TourAdapter(List<TourItem> items) {
             super(R.layout.item_tour_list, items);

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One listener type serves four TourActivity buttons. The index is fixed at construction and picks
- * which static handler runs.
+ * which handler runs.
  */
 public final class TourActivityClickListener implements View.OnClickListener {
 
@@ -20,17 +20,17 @@ public final class TourActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                TourActivity.onBackClick(activity, v);
+                activity.handleBackClick(v);
                 break;
             case 1:
-                TourActivity.onHideConditionClick(activity, v);
+                activity.handleHideCondition(v);
                 break;
             case 2:
-                TourActivity.onConfirmClick(activity, v);
+                activity.handleConfirm(v);
                 break;
             // Index 3 and any unmatched index both land here and reset.
             default:
-                TourActivity.onResetClick(activity, v);
+                activity.handleReset(v);
                 break;
         }
     }

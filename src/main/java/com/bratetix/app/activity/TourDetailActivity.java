@@ -32,7 +32,7 @@ import java.util.List;
 import app.adapter2.BannerAdapter2;
 import app.dialog.PriceCalendarDialog2;
 import lib.viewpager.banner.ConvenientBanner;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.DateUtils;
 import app.util.CollectionUtils;
 import ui.binding.TourDetailBinding;

@@ -27,7 +27,7 @@ import com.bratetix.app.dialog.TourCustomerNumDialog;
 import app.config.ApiConfig;
 import app.dialog.TourPriceDialog;
 import app.image.ImageLoader;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import ui.binding.TourOrderBinding2;
 import com.valterex.ftzl.R;
 
@@ -171,22 +171,22 @@ public class TourOrderActivity extends BaseBindingActivity<TourOrderBinding2> {
         binding.tvSubmit.setOnClickListener(this::handleSubmit);
     }
 
-    private void handleBack(View v) {
+    void handleBack(View v) {
         finish();
     }
 
-    private void handleSelectNum(View v) {
+    void handleSelectNum(View v) {
         showCustomerNumDialog();
     }
 
-    private void handleDetail(View v) {
+    void handleDetail(View v) {
         postTourPrice(true);
     }
 
     /**
      * At least one adult or child is required before moving on.
      */
-    private void handleSubmit(View v) {
+    void handleSubmit(View v) {
         if (mOrderData.adultAmount == 0 && mOrderData.childAmount == 0) {
             showToastShort(R.string.activity_tour_order_5);
         } else {

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import app.fileutil.AppUtils;
 import app.dialog.TourPriceDialog;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.config.ApiConfig;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -129,6 +129,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
      * records which list the adapter belongs to.
      */
     public final class CustomersAdapter extends BaseQuickAdapter<CustomersItem, BaseViewHolder> {
+        final TourOrderActivity2 activity = TourOrderActivity2.this;
         public final boolean isAdult;
 
         @Override
@@ -336,23 +337,23 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         }
     });
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finish();
     }
 
-    private void onPlusClick(View v) {
+    void onPlusClick(View v) {
         changeNum(true);
     }
 
-    private void onMinusClick(View v) {
+    void onMinusClick(View v) {
         changeNum(false);
     }
 
-    private void onRefreshPriceClick(View v) {
+    void onRefreshPriceClick(View v) {
         postTourPrice(true);
     }
 
-    private void onAddAdultCustomerClick(View v) {
+    void onAddAdultCustomerClick(View v) {
         // Adding is blocked once the list size equals the required adult count.
         if (mOrderData.adultAmount == customersList1.size()) {
             showToastShort(getString(R.string.activity_scenic_ticket_tip_5));
@@ -362,7 +363,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         goAddCustomer(true);
     }
 
-    private void onAddChildCustomerClick(View v) {
+    void onAddChildCustomerClick(View v) {
         if (mOrderData.childAmount == customersList2.size()) {
             showToastShort(getString(R.string.activity_scenic_ticket_tip_5));
             return;
@@ -371,7 +372,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         goAddCustomer(false);
     }
 
-    private void onSubmitClick(View v) {
+    void onSubmitClick(View v) {
         int showTipDialogResId = 0;
         // Checks run in this order: traveller counts, contact name, then phone. Only the first
         // failure is shown. Only a shortfall is rejected, so a list longer than the count passes.

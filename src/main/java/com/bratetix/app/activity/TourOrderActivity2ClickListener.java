@@ -22,25 +22,25 @@ public final class TourOrderActivity2ClickListener implements View.OnClickListen
         // Index 6 or any other value submits.
         switch (index) {
             case 0:
-                TourOrderActivity2.onBackClick(activity, v);
+                activity.onBackClick(v);
                 break;
             case 1:
-                TourOrderActivity2.onMinusClick(activity, v);
+                activity.onMinusClick(v);
                 break;
             case 2:
-                TourOrderActivity2.onPlusClick(activity, v);
+                activity.onPlusClick(v);
                 break;
             case 3:
-                TourOrderActivity2.onRefreshPriceClick(activity, v);
+                activity.onRefreshPriceClick(v);
                 break;
             case 4:
-                TourOrderActivity2.onAddAdultCustomerClick(activity, v);
+                activity.onAddAdultCustomerClick(v);
                 break;
             case 5:
-                TourOrderActivity2.onAddChildCustomerClick(activity, v);
+                activity.onAddChildCustomerClick(v);
                 break;
             default:
-                TourOrderActivity2.onSubmitClick(activity, v);
+                activity.onSubmitClick(v);
                 break;
         }
     }

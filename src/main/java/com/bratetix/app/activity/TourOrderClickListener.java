@@ -20,16 +20,16 @@ public final class TourOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                TourOrderActivity.onBackClick(activity, v);
+                activity.handleBack(v);
                 break;
             case 1:
-                TourOrderActivity.onSelectNumClick(activity, v);
+                activity.handleSelectNum(v);
                 break;
             case 2:
-                TourOrderActivity.onDetailClick(activity, v);
+                activity.handleDetail(v);
                 break;
             default:
-                TourOrderActivity.onSubmitClick(activity, v);
+                activity.handleSubmit(v);
                 break;
         }
     }

@@ -33,7 +33,7 @@ import java.util.List;
 import app.ui.AppConstants;
 import ui.binding.TourOrderDetailBinding;
 import app.dialog.ConfirmDialog2;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util3.ViewUtils;
 import app.util.CollectionUtils;
 import app.util.QrCodeUtils;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import app.adapter.FragmentDataAdapter;
 import ui.binding.TravelGuideDetailBinding;
 import app.dispatch.ClickDispatcher;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.fileutil.ImageDrawableLoader;
 import lib.viewpager.banner.ConvenientBanner;
 import app.util.CollectionUtils;

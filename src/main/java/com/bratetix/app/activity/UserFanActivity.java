@@ -85,7 +85,7 @@ public class UserFanActivity extends BaseListActivity<UserFanBinding> {
     }
 
     public final class FanListAdapter extends BaseGoodsAdapter {
-
+        final UserFanActivity activity = UserFanActivity.this;
 
         public FanListAdapter(List<NoteUser> list) {
             super(R.layout.item_follow_user_list, list);
@@ -144,7 +144,7 @@ public class UserFanActivity extends BaseListActivity<UserFanBinding> {
                 if ("200".equals(response.getStatusCode())) {//成功
                     // The fan API wraps each user in a FollowUser, so only the inner user goes
                     // into the list.
-                    List<NoteUser> list = new ArrayList();
+                    ArrayList<NoteUser> list = new ArrayList();
                     if (!CollectionUtils.isEmptyOrNull(response.data)) {
                         for (UserFanListApi.FollowUser followUser : response.data) {
                             list.add(followUser.user);

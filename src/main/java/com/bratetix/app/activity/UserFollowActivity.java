@@ -85,7 +85,7 @@ public class UserFollowActivity extends BaseListActivity<ActivityUserFollowBindi
 
 
     public final class FollowListAdapter extends BaseGoodsAdapter {
-
+        final UserFollowActivity activity = UserFollowActivity.this;
 
         public FollowListAdapter(List<NoteUser> list) {
             super(R.layout.item_follow_user_list, list);

@@ -163,19 +163,19 @@ public class UserinfoActivity extends BaseBindingActivity<UserInfoBinding> {
         }
     }
 
-    private void closePage(View v) {
+    void closePage(View v) {
         finish();
     }
 
-    private void closeWhitePage(View v) {
+    void closeWhitePage(View v) {
         finish();
     }
 
-    private void openEditIntro(View v) {
+    void openEditIntro(View v) {
         goEditIntro();
     }
 
-    private void toggleFollow(View v) {
+    void toggleFollow(View v) {
         // mUserInfo is filled only by onUserInfoResult. Unfollowing asks for confirmation first;
         // following is sent straight away.
         if (mUserInfo.isFollow()) {
@@ -185,15 +185,15 @@ public class UserinfoActivity extends BaseBindingActivity<UserInfoBinding> {
         }
     }
 
-    private void openFollowList(View v) {
+    void openFollowList(View v) {
         goFollow();
     }
 
-    private void openFan(View v) {
+    void openFan(View v) {
         goFan();
     }
 
-    private void openZan(View v) {
+    void openZan(View v) {
         showZan();
     }
 

@@ -18,29 +18,29 @@ public final class UserinfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         UserinfoActivity userinfoActivity = this.activity;
-        // 0 to 5 go to l, j, n, i, k and m in that order; 6 and anything unexpected go to o.
+        // 0 to 5 go to close, close white, edit intro, follow, follow list and fans; 6 and anything unexpected go to zan.
         // Renumbering rebinds a view to another handler.
         switch (i) {
             case 0:
-                UserinfoActivity.l(userinfoActivity, view);
+                userinfoActivity.closePage(view);
                 return;
             case 1:
-                UserinfoActivity.j(userinfoActivity, view);
+                userinfoActivity.closeWhitePage(view);
                 return;
             case 2:
-                UserinfoActivity.n(userinfoActivity, view);
+                userinfoActivity.openEditIntro(view);
                 return;
             case 3:
-                UserinfoActivity.i(userinfoActivity, view);
+                userinfoActivity.toggleFollow(view);
                 return;
             case 4:
-                UserinfoActivity.k(userinfoActivity, view);
+                userinfoActivity.openFollowList(view);
                 return;
             case 5:
-                UserinfoActivity.m(userinfoActivity, view);
+                userinfoActivity.openFan(view);
                 return;
             default:
-                UserinfoActivity.o(userinfoActivity, view);
+                userinfoActivity.openZan(view);
                 return;
         }
     }

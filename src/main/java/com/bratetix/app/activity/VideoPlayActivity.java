@@ -172,7 +172,7 @@ public class VideoPlayActivity extends BaseBindingActivity<VideoPlayBinding> {
         super.onDestroy();
     }
 
-    private void playNextVideo(View view) {
+    public void playNextVideo(View view) {
         index++;
         if (index >= 74) {
             index = 1;

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,7 +33,7 @@ public class VideoPlayRecyclerActivity extends BaseBindingActivity<VideoPlayRecy
      */
     private int currentPlayingPosition = -1;
     private VideoAdapter myAdapter;
-    private x_2 snapHelper;
+    private PagerSnapHelper snapHelper;
 
     @Override
     public VideoPlayRecyclerBinding bindingView() {
@@ -80,7 +80,7 @@ public class VideoPlayRecyclerActivity extends BaseBindingActivity<VideoPlayRecy
     private void initVideoList() {
         player = new ExoPlayer.Builder(this).build();
 
-        snapHelper = new x_2();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.rvVideo);
         myAdapter = new VideoAdapter(VideoListFactory.getVideoList(true));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

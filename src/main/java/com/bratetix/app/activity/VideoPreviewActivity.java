@@ -63,11 +63,11 @@ public class VideoPreviewActivity extends BaseBindingActivity<VideoPreviewBindin
     }
 
 
-    private void closeClick(View view) {
+    void closeClick(View view) {
         finish();
     }
 
-    private void togglePlayback(View view) {
+    void togglePlayback(View view) {
         if (binding.videoView.isPlaying()) {
             binding.videoView.pause();
             binding.ivStatus.setImageResource(R.drawable.preview_start);

@@ -18,13 +18,13 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         VideoPreviewActivity videoPreviewActivity = this.activity;
-        // Index 0 calls j; any other index calls i, so the second view need not use exactly 1.
+        // Index 0 closes; any other index toggles playback, so the second view need not use exactly 1.
         switch (i) {
             case 0:
-                VideoPreviewActivity.j(videoPreviewActivity, view);
+                videoPreviewActivity.closeClick(view);
                 return;
             default:
-                VideoPreviewActivity.i(videoPreviewActivity, view);
+                videoPreviewActivity.togglePlayback(view);
                 return;
         }
     }

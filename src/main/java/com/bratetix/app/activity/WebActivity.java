@@ -92,11 +92,11 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
     }
 
 
-    private void backClick(View view) {
+    void backClick(View view) {
         finish();
     }
 
-    private void shareClick(View view) {
+    void shareClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("SHARETITLE", mShareTitle);
         intent.putExtra("SHAREDES", mShareDes);

@@ -18,13 +18,13 @@ public final class WebClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         WebActivity webActivity = this.activity;
-        // Index 0 calls i; any other index calls j.
+        // Index 0 goes back; any other index shares.
         switch (i) {
             case 0:
-                WebActivity.i(webActivity, view);
+                webActivity.backClick(view);
                 return;
             default:
-                WebActivity.j(webActivity, view);
+                webActivity.shareClick(view);
                 return;
         }
     }

@@ -4,13 +4,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * One object serves as both the purchase result callback and the permission result callback of
  * YXTH5Activity.
  */
-public final class YXTH5ResultListener implements ResultCallback, ActivityResultCallback {
+public final class YXTH5ResultListener implements RequestCallback, ActivityResultCallback {
     public final YXTH5Activity activity;
 
     public YXTH5ResultListener(YXTH5Activity yXTH5Activity) {
@@ -19,11 +19,11 @@ public final class YXTH5ResultListener implements ResultCallback, ActivityResult
 
     @Override
     public final void onActivityResult(Object obj) {
-        YXTH5Activity.invokeBuyResult(this.activity, (androidx.activity.result.a_2) obj);
+        this.activity.invokeBuyResult((androidx.activity.result.ActivityResult) obj);
     }
 
     @Override
     public final void onResult(boolean z, List list, List list2) {
-        YXTH5Activity.invokePermissionResult(this.activity, z, list, list2);
+        this.activity.invokePermissionResult(z, list, list2);
     }
 }

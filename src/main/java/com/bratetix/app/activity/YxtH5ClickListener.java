@@ -19,14 +19,14 @@ public final class YxtH5ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                YXTH5Activity.invokeBackClick(activity, view);
+                activity.invokeBackClick(view);
                 break;
             case 1:
-                YXTH5Activity.invokeShopCarClick(activity, view);
+                activity.invokeShopCarClick(view);
                 break;
             // Every index except 0 and 1 falls through to the share handler.
             default:
-                YXTH5Activity.invokeShareClick(activity, view);
+                activity.invokeShareClick(view);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.bratetix.app.bean.customizedOrdersItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomizeOrderDetailInfo implements Serializable {
 

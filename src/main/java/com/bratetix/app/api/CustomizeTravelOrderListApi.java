@@ -7,7 +7,7 @@ import com.bratetix.app.bean.ResponseResult;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import helper.PathJoiner;
+import paths.PathJoiner;
 
 /**
  * <p>获得用户的订单列表</p>

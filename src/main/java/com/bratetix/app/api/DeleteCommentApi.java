@@ -8,7 +8,7 @@ import com.bratetix.app.common.cache.UserCache;
 
 import java.util.ArrayList;
 
-import helper.PathJoiner;
+import paths.PathJoiner;
 
 /**
  * 社区模块-删除评论

@@ -7,7 +7,7 @@ import com.bratetix.app.bean.ResponseResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.FormName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fetches upload form fields for one file. getHost supplies this upload server instead of the
@@ -53,25 +53,25 @@ public final class GetUploadInfoApi implements IRequestServer, IRequestApi {
 
         public final class UploadFormInputs {
 
-            @FormName("acl")
+            @SerializedName("acl")
             public String acl;
 
-            @FormName("key")
+            @SerializedName("key")
             public String key;
 
-            @FormName("X-Amz-Credential")
+            @SerializedName("X-Amz-Credential")
             public String xAmzCredential;
 
-            @FormName("X-Amz-Algorithm")
+            @SerializedName("X-Amz-Algorithm")
             public String xAmzAlgorithm;
 
-            @FormName("X-Amz-Date")
+            @SerializedName("X-Amz-Date")
             public String xAmzDate;
 
-            @FormName("Policy")
+            @SerializedName("Policy")
             public String policy;
 
-            @FormName("X-Amz-Signature")
+            @SerializedName("X-Amz-Signature")
             public String xAmzSignature;
         }
 

@@ -5,7 +5,7 @@ import com.bratetix.app.bean.ResponseResult;
 
 import java.util.Locale;
 
-import wechatsession.PathJoiner;
+import paths.PathJoiner;
 
 public final class GoodsHaveFavoriteApi implements IRequestApi {
 

@@ -8,7 +8,7 @@ import com.bratetix.app.bean.ResponseResult;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import wechatsession.PathJoiner;
+import paths.PathJoiner;
 
 public final class GoodsShoppingCartListApi implements IRequestApi {
 

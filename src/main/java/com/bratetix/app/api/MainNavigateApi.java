@@ -21,7 +21,7 @@ public final class MainNavigateApi implements IRequestApi {
      */
     public MainNavigateApi() {
         // 检测是否开启春节特效，选择主题
-        this.theme = AppSettings.AppPrefs.getIsSpringMode() ? "2025_spring_festival" : "default";
+        this.theme = app.location.AppPrefs.getIsSpringMode() ? "2025_spring_festival" : "default";
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MemberCancelOrderApi implements IRequestApi {
      */
     private int language = UserCache.getLanguage();
 
-    private String wxunionid = WechatUserSession.PathJoiner.getWxUnionId();
+    private String wxunionid = paths.PathJoiner.getWxUnionId();
 
     private String masterordernumber;//订单号
 

@@ -15,7 +15,7 @@ public final class MemberCertificateApi implements IRequestApi {
 
     private int language = UserCache.getLanguage();
 
-    private String wxunionid = WechatUserSession.PathJoiner.getWxUnionId();
+    private String wxunionid = paths.PathJoiner.getWxUnionId();
     private Integer customerlinkmanid;
     private Integer certificatetypeid;
     private String certificatecode;

@@ -13,7 +13,7 @@ public final class MemberCheckOrderInvoiceApi implements IRequestApi {
     /**
      * The union id is captured when the object is built, not when getApi runs.
      */
-    private String wxunionid = WechatUserSession.PathJoiner.getWxUnionId();
+    private String wxunionid = paths.PathJoiner.getWxUnionId();
 
     private String masterordernumber;//订单号
 

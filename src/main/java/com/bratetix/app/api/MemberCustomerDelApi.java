@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public final class MemberCustomerDelApi implements IRequestApi {
 
-    private String wxunionid = WechatUserSession.PathJoiner.getWxUnionId();
+    private String wxunionid = paths.PathJoiner.getWxUnionId();
 
     private Integer customerlinkmanid;
 

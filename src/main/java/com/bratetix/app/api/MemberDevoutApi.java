@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public final class MemberDevoutApi implements IRequestApi {
 
-    private String wxunionid = WechatUserSession.PathJoiner.getWxUnionId();
+    private String wxunionid = paths.PathJoiner.getWxUnionId();
 
     public MemberDevoutApi() {
 

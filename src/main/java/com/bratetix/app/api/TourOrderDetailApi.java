@@ -6,7 +6,7 @@ import com.bratetix.app.bean.TourOrderDetailInfo;
 
 import java.util.Locale;
 
-import util.PathJoiner;
+import paths.PathJoiner;
 
 public final class TourOrderDetailApi implements IRequestApi {
 

@@ -3,7 +3,7 @@ package com.bratetix.app.api;
 import com.hjq.http.config.IRequestApi;
 import com.bratetix.app.bean.ResponseResult;
 
-import util.PathJoiner;
+import paths.PathJoiner;
 
 public final class UsersLogoffApi implements IRequestApi {
     

@@ -1,27 +1,27 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GoodsAddressItem implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public Integer id;
-    @c_2("consignee")
+    @SerializedName("consignee")
     public String consignee;
-    @c_2("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @c_2("districtId")
+    @SerializedName("districtId")
     public Integer districtId;
-    @c_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     public String deliveryAddress;
     /**
      * defaultAddress is a boxed Boolean and may be null; compare with Boolean.TRUE rather than
      * unboxing.
      */
-    @c_2("defaultAddress")
+    @SerializedName("defaultAddress")
     public Boolean defaultAddress;
-    @c_2("districtFullName")
+    @SerializedName("districtFullName")
     public String districtFullName;
 }

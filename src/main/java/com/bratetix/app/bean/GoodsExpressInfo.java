@@ -1,25 +1,25 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class GoodsExpressInfo implements Serializable {
 
-    @c_2("companyCode")
+    @SerializedName("companyCode")
     public String companyCode;
-    @c_2("companyName")
+    @SerializedName("companyName")
     public String companyName;
-    @c_2("billNo")
+    @SerializedName("billNo")
     public String billNo;
-    @c_2("goodsOrderNumber")
+    @SerializedName("goodsOrderNumber")
     public String goodsOrderNumber;
-    @c_2("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
     /**
      * trackData stays null until assigned, so check it before iterating.
      */
-    @c_2("trackData")
+    @SerializedName("trackData")
     public ArrayList<TrackDataItem> trackData;
 }

@@ -1,18 +1,18 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GoodsFavItem extends BasePriceItem {
 
     /**
      * id and productId are primitives, so a missing value reads 0.
      */
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("productId")
+    @SerializedName("productId")
     public int productId;
-    @c_2("productName")
+    @SerializedName("productName")
     public String productName;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 }

@@ -1,55 +1,55 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GoodsItem extends BasePriceItem {
 
-    @c_2("id")
+    @SerializedName("id")
     public Integer id;
-    @c_2("enabled")
+    @SerializedName("enabled")
     public Boolean enabled;
-    @c_2("goodsName")
+    @SerializedName("goodsName")
     public String goodsName;
-    @c_2("goodsCode")
+    @SerializedName("goodsCode")
     public String goodsCode;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @c_2("introduction")
+    @SerializedName("introduction")
     public String introduction;
-    @c_2("amount")
+    @SerializedName("amount")
     public Integer amount;
-    @c_2("sortNumber")
+    @SerializedName("sortNumber")
     public Integer sortNumber;
-    @c_2("adder")
+    @SerializedName("adder")
     public String adder;
-    @c_2("tags")
+    @SerializedName("tags")
     public String tags;
-    @c_2("subGoodsId")
+    @SerializedName("subGoodsId")
     public Integer subGoodsId;
-    @c_2("subGoodsName")
+    @SerializedName("subGoodsName")
     public String subGoodsName;
-    @c_2("haveCollected")
+    @SerializedName("haveCollected")
     public Boolean haveCollected;
-    @c_2("bookingInfo")
+    @SerializedName("bookingInfo")
     public String bookingInfo;
     /**
      * goodsId is private so callers go through getGoodsId and its fallback to id.
      */
-    @c_2("goodsId")
+    @SerializedName("goodsId")
     private Integer goodsId;
-    @c_2("fakeSold")
+    @SerializedName("fakeSold")
     public Integer fakeSold;
-    @c_2("province")
+    @SerializedName("province")
     public String province;
-    @c_2("city")
+    @SerializedName("city")
     public String city;
-    @c_2("district")
+    @SerializedName("district")
     public String district;
-    @c_2("allowRefund")
+    @SerializedName("allowRefund")
     public Integer allowRefund;
-    @c_2("goodsImages")
+    @SerializedName("goodsImages")
     public ArrayList<String> goodsImages;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.StringHelper;
 
@@ -9,52 +9,52 @@ import java.util.ArrayList;
 
 public class GoodsOrderDetailItem implements Serializable {
 
-    @c_2("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
-    @c_2("mergeOrderNumber")
+    @SerializedName("mergeOrderNumber")
     public String mergeOrderNumber;
-    @c_2("orderPrice")
+    @SerializedName("orderPrice")
     public Integer orderPrice;
-    @c_2("consignee")
+    @SerializedName("consignee")
     public String consignee;
-    @c_2("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @c_2("address")
+    @SerializedName("address")
     public String address;
-    @c_2("freight")
+    @SerializedName("freight")
     public Integer freight;
     /**
      * payPrice is a primitive float and reads 0 when unset, while orderPrice and freight are boxed
      * Integers that read null.
      */
-    @c_2("payPrice")
+    @SerializedName("payPrice")
     public float payPrice;
-    @c_2("payTypeName")
+    @SerializedName("payTypeName")
     public String payTypeName;
-    @c_2("addTime")
+    @SerializedName("addTime")
     public String addTime;
-    @c_2("goodsOrderStatusId")
+    @SerializedName("goodsOrderStatusId")
     public Integer goodsOrderStatusId;
-    @c_2("statusName")
+    @SerializedName("statusName")
     public String statusName;
-    @c_2("statusDesc")
+    @SerializedName("statusDesc")
     public String statusDesc;
-    @c_2("remainingTime")
+    @SerializedName("remainingTime")
     public Integer remainingTime;
     /**
      * The show flags are boxed Booleans; unboxing one that is unset throws NullPointerException.
      */
-    @c_2("showToPay")
+    @SerializedName("showToPay")
     public Boolean showToPay;
-    @c_2("showCancel")
+    @SerializedName("showCancel")
     public Boolean showCancel;
-    @c_2("showConfirmReceipt")
+    @SerializedName("showConfirmReceipt")
     public Boolean showConfirmReceipt;
-    @c_2("showDelete")
+    @SerializedName("showDelete")
     public Boolean showDelete;
-    @c_2("remark")
+    @SerializedName("remark")
     public String remark;
-    @c_2("goodsList")
+    @SerializedName("goodsList")
     public ArrayList<GoodsOrderListItem> goodsList;
 
     public boolean selected;

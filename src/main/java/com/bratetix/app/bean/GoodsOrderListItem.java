@@ -1,31 +1,31 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GoodsOrderListItem extends BasePriceItem{
 
-    @c_2("goodsOrderNumber")
+    @SerializedName("goodsOrderNumber")
     public String goodsOrderNumber;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @c_2("subGoodsId")
+    @SerializedName("subGoodsId")
     public Integer subGoodsId;
-    @c_2("subGoodsName")
+    @SerializedName("subGoodsName")
     public String subGoodsName;
-    @c_2("goodsName")
+    @SerializedName("goodsName")
     public String goodsName;
-    @c_2("amount")
+    @SerializedName("amount")
     public Integer amount;
     /**
      * canRefund, status and orderStatusId are boxed and stay null until assigned, so guard before
      * unboxing.
      */
-    @c_2("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
-    @c_2("status")
+    @SerializedName("status")
     public Integer status;
-    @c_2("orderStatusId")
+    @SerializedName("orderStatusId")
     public Integer orderStatusId;
-    @c_2("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
 }

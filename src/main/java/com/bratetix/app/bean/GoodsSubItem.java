@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GoodsSubItem extends BasePriceItem {
 
-    @c_2("id")
+    @SerializedName("id")
     public Integer id;
-    @c_2("subGoodsName")
+    @SerializedName("subGoodsName")
     public String subGoodsName;
-    @c_2("subGoodsCode")
+    @SerializedName("subGoodsCode")
     public String subGoodsCode;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @c_2("marketPrice")
+    @SerializedName("marketPrice")
     public Integer marketPrice;
     /**
      * stockOut is a boxed Boolean; a null value unboxes with a NullPointerException.
      */
-    @c_2("stockOut")
+    @SerializedName("stockOut")
     public Boolean stockOut;
 
     public boolean selected;

@@ -1,26 +1,26 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GuideCommentItem implements Serializable {
 
-    @c_2("addTime")
+    @SerializedName("addTime")
     public String addTime;
-    @c_2("content")
+    @SerializedName("content")
     public String content;
-    @c_2("guideServicePackage")
+    @SerializedName("guideServicePackage")
     public String guideServicePackage;
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
     /**
      * score is a primitive float: an unset score reads 0, indistinguishable from a real zero.
      */
-    @c_2("score")
+    @SerializedName("score")
     public float score;
-    @c_2("customerId")
+    @SerializedName("customerId")
     public Integer customerId;
-    @c_2("customerAvatarUrl")
+    @SerializedName("customerAvatarUrl")
     public String customerAvatarUrl;
 }

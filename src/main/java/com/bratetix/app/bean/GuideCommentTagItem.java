@@ -1,15 +1,15 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GuideCommentTagItem implements Serializable {
 
-    @c_2("commentTagName")
+    @SerializedName("commentTagName")
     public String commentTagName;
 
-    @c_2("commentTagId")
+    @SerializedName("commentTagId")
     public Integer commentTagId;
 
     /**

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,8 +9,8 @@ import java.io.Serializable;
  */
 public class GuideInfo implements Serializable {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
-    @c_2("guidePackageName")
+    @SerializedName("guidePackageName")
     public String guidePackageName;
 }

@@ -1,53 +1,53 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class GuideOrderDetailInfo implements Serializable {
 
-    @c_2("avatarUrl")
+    @SerializedName("avatarUrl")
     public String avatarUrl;
-    @c_2("guideName")
+    @SerializedName("guideName")
     public String guideName;
-    @c_2("guideServicePackageName")
+    @SerializedName("guideServicePackageName")
     public String guideServicePackageName;
-    @c_2("amount")
+    @SerializedName("amount")
     public Integer amount;
-    @c_2("startTripDate")
+    @SerializedName("startTripDate")
     public String startTripDate;
-    @c_2("endTripDate")
+    @SerializedName("endTripDate")
     public String endTripDate;
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
-    @c_2("contactName")
+    @SerializedName("contactName")
     public String contactName;
-    @c_2("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
-    @c_2("addTime")
+    @SerializedName("addTime")
     public String addTime;
-    @c_2("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
     /**
      * score and payPrice are primitive floats defaulting to 0, unlike the boxed fields here that
      * default to null.
      */
-    @c_2("score")
+    @SerializedName("score")
     public float score;
-    @c_2("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
-    @c_2("orderStatusId")
+    @SerializedName("orderStatusId")
     public Integer orderStatusId;
-    @c_2("guideServicePackageId")
+    @SerializedName("guideServicePackageId")
     public Integer guideServicePackageId;
     /**
      * Both lists stay null until assigned, so check them before iterating or reading sizes.
      */
-    @c_2("commentTags")
+    @SerializedName("commentTags")
     public ArrayList<String> commentTags;
-    @c_2("guideServicePackageDestinations")
+    @SerializedName("guideServicePackageDestinations")
     public ArrayList<String> guideServicePackageDestinations;
-    @c_2("payPrice")
+    @SerializedName("payPrice")
     public float payPrice;
 }

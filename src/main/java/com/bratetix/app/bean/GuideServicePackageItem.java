@@ -1,20 +1,20 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GuideServicePackageItem extends BasePriceItem {
 
-    @c_2("guideId")
+    @SerializedName("guideId")
     public Integer guideId;
-    @c_2("guideServicePackageId")
+    @SerializedName("guideServicePackageId")
     public Integer guideServicePackageId;
-    @c_2("guideServicePackageName")
+    @SerializedName("guideServicePackageName")
     public String guideServicePackageName;
     /**
      * destinations is typed as List and is null until assigned.
      */
-    @c_2("destinations")
+    @SerializedName("destinations")
     public List<String> destinations;
 }

@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class GuidesItem implements Serializable {
 
-    @c_2("avatarUrl")
+    @SerializedName("avatarUrl")
     public String avatarUrl;
-    @c_2("commentTags")
+    @SerializedName("commentTags")
     public ArrayList<String> commentTags;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("guideId")
+    @SerializedName("guideId")
     public Integer guideId;
-    @c_2("score")
+    @SerializedName("score")
     public float score;
-    @c_2("numberOfServices")
+    @SerializedName("numberOfServices")
     public Integer numberOfServices;
 
     /**

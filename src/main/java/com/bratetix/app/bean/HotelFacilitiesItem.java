@@ -1,39 +1,39 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class HotelFacilitiesItem implements Serializable {
 
-    @c_2("decorateTime")
+    @SerializedName("decorateTime")
     public String decorateTime;
-    @c_2("openTime")
+    @SerializedName("openTime")
     public String openTime;
-    @c_2("hotelPolicies")
+    @SerializedName("hotelPolicies")
     public String hotelPolicies;
-    @c_2("hotelFeatures")
+    @SerializedName("hotelFeatures")
     public String hotelFeatures;
-    @c_2("hotelHighlights")
+    @SerializedName("hotelHighlights")
     public String hotelHighlights;
-    @c_2("hotelName")
+    @SerializedName("hotelName")
     public String hotelName;
-    @c_2("roomAmount")
+    @SerializedName("roomAmount")
     public Integer roomAmount;
-    @c_2("starsName")
+    @SerializedName("starsName")
     public String starsName;
-    @c_2("phone1")
+    @SerializedName("phone1")
     public String phone1;
-    @c_2("phone2")
+    @SerializedName("phone2")
     public String phone2;
-    @c_2("linkManPhone")
+    @SerializedName("linkManPhone")
     public String linkManPhone;
     /**
      * HotelServiceItem and its HotelServiceDetailItem details are both Serializable; keep them so,
      * or serializing this object throws NotSerializableException.
      */
-    @c_2("services")
+    @SerializedName("services")
     public ArrayList<HotelServiceItem> services;
 
 }

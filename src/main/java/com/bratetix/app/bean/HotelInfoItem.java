@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ public class HotelInfoItem implements Serializable {
      * night and roomAmount are primitive ints and read 0 when unset, unlike the String fields that
      * read null.
      */
-    @c_2("night")
+    @SerializedName("night")
     public int night;
-    @c_2("hotelSubRoomName")
+    @SerializedName("hotelSubRoomName")
     public String hotelSubRoomName;
-    @c_2("hotelOrderStatusName")
+    @SerializedName("hotelOrderStatusName")
     public String hotelOrderStatusName;
-    @c_2("roomAmount")
+    @SerializedName("roomAmount")
     public int roomAmount;
-    @c_2("hotelName")
+    @SerializedName("hotelName")
     public String hotelName;
-    @c_2("subRoomName")
+    @SerializedName("subRoomName")
     public String subRoomName;
-    @c_2("checkInDate")
+    @SerializedName("checkInDate")
     public String checkInDate;
-    @c_2("checkOuteDate")
+    @SerializedName("checkOuteDate")
     public String checkOuteDate;
 }

@@ -1,52 +1,52 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class HotelItem extends BasePriceItem {
 
-    @c_2("starsName")
+    @SerializedName("starsName")
     public String starsName;
-    @c_2("sortNumber")
+    @SerializedName("sortNumber")
     public Integer sortNumber;
-    @c_2("latitude")
+    @SerializedName("latitude")
     public String latitude;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @c_2("distance")
+    @SerializedName("distance")
     public Integer distance;
-    @c_2("city")
+    @SerializedName("city")
     public String city;
-    @c_2("orderAmount")
+    @SerializedName("orderAmount")
     public Integer orderAmount;
-    @c_2("recommend")
+    @SerializedName("recommend")
     public String recommend;
-    @c_2("address")
+    @SerializedName("address")
     public String address;
-    @c_2("scenicRegion")
+    @SerializedName("scenicRegion")
     public String scenicRegion;
-    @c_2("stars")
+    @SerializedName("stars")
     public Integer stars;
-    @c_2("hotelTypeName")
+    @SerializedName("hotelTypeName")
     public String hotelTypeName;
-    @c_2("hotelName")
+    @SerializedName("hotelName")
     public String hotelName;
-    @c_2("hotelId")
+    @SerializedName("hotelId")
     public Integer hotelId;
-    @c_2("longitude")
+    @SerializedName("longitude")
     public String longitude;
     /**
      * roomSellPrice and distance are boxed Integers and may be null, while originalPrice below is
      * a primitive int.
      */
-    @c_2("roomSellPrice")
+    @SerializedName("roomSellPrice")
     public Integer roomSellPrice;
-    @c_2("scenicSpot")
+    @SerializedName("scenicSpot")
     public String scenicSpot;
-    @c_2("distanceView")
+    @SerializedName("distanceView")
     public String distanceView;
-    @c_2("tips")
+    @SerializedName("tips")
     public ArrayList<String> tips;
 
     /**

@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class HotelPromoTypeItem implements Serializable {
 
-    @c_2("promoName")
+    @SerializedName("promoName")
     public String promoName;
-    @c_2("promoId")
+    @SerializedName("promoId")
     public Integer promoId;
-    @c_2("promoType")
+    @SerializedName("promoType")
     public Integer promoType;
     /**
      * discount is a boxed Integer and may be null; guard before arithmetic.
      */
-    @c_2("discount")
+    @SerializedName("discount")
     public Integer discount;//折扣
-    @c_2("promoTypeDetail")
+    @SerializedName("promoTypeDetail")
     public Integer promoTypeDetail;
 
     public boolean selected;

@@ -1,52 +1,52 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class HotelRoomItem implements Serializable {
 
-    @c_2("baseRoomName")
+    @SerializedName("baseRoomName")
     public String baseRoomName;
-    @c_2("maxNumber")
+    @SerializedName("maxNumber")
     public String maxNumber;
-    @c_2("sellStatus")
+    @SerializedName("sellStatus")
     public Integer sellStatus;
-    @c_2("netWork")
+    @SerializedName("netWork")
     public String netWork;
-    @c_2("floorInfo")
+    @SerializedName("floorInfo")
     public String floorInfo;
-    @c_2("roomSize")
+    @SerializedName("roomSize")
     public String roomSize;
-    @c_2("smook")
+    @SerializedName("smook")
     public String smook;
-    @c_2("bedTypeDesc")
+    @SerializedName("bedTypeDesc")
     public String bedTypeDesc;
-    @c_2("differencePrice")
+    @SerializedName("differencePrice")
     public String differencePrice;
-    @c_2("baseRoomId")
+    @SerializedName("baseRoomId")
     public Integer baseRoomId;
-    @c_2("bedType")
+    @SerializedName("bedType")
     public String bedType;
-    @c_2("window")
+    @SerializedName("window")
     public String window;
-    @c_2("services")
+    @SerializedName("services")
     public String services;
     /**
      * HotelRoomSubItem is Serializable, so the subRooms list serializes with this object.
      */
-    @c_2("subRooms")
+    @SerializedName("subRooms")
     public ArrayList<HotelRoomSubItem> subRooms;
-    @c_2("baseRoomImageUrls")
+    @SerializedName("baseRoomImageUrls")
     public ArrayList<String> baseRoomImageUrls;
     /**
      * originalPrice and roomMinPrice are Strings here, whereas HotelRoomSubItem holds its prices
      * as Integers; convert before comparing.
      */
-    @c_2("originalPrice")
+    @SerializedName("originalPrice")
     public String originalPrice;
-    @c_2("roomMinPrice")
+    @SerializedName("roomMinPrice")
     public String roomMinPrice;
 
 

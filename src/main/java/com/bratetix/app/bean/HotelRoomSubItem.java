@@ -1,56 +1,56 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class HotelRoomSubItem implements Serializable {
 
-    @c_2("sellStatus")
+    @SerializedName("sellStatus")
     public Integer sellStatus;
-    @c_2("maxNumber")
+    @SerializedName("maxNumber")
     public String maxNumber;
-    @c_2("subRoomId")
+    @SerializedName("subRoomId")
     public Integer subRoomId;
-    @c_2("baseRoomId")
+    @SerializedName("baseRoomId")
     public Integer baseRoomId;
-    @c_2("subRoomName")
+    @SerializedName("subRoomName")
     public String subRoomName;
     /**
      * Prices here are boxed Integers that stay null until assigned; unboxing an unset one throws
      * NullPointerException.
      */
-    @c_2("originalPrice")
+    @SerializedName("originalPrice")
     public Integer originalPrice;
-    @c_2("subRoomPrice")
+    @SerializedName("subRoomPrice")
     public Integer subRoomPrice;
-    @c_2("differencePrice")
+    @SerializedName("differencePrice")
     public Integer differencePrice;
-    @c_2("remain")
+    @SerializedName("remain")
     public Integer remain;
     /**
      * allowCancle is an Integer, not a Boolean; cancelDays and cancelHour are boxed and may be
      * null.
      */
-    @c_2("allowCancle")
+    @SerializedName("allowCancle")
     public Integer allowCancle;
-    @c_2("breakfastTypeId")
+    @SerializedName("breakfastTypeId")
     public String breakfastTypeId;
-    @c_2("rule")
+    @SerializedName("rule")
     public String rule;
-    @c_2("breakfastTypeShow")
+    @SerializedName("breakfastTypeShow")
     public String breakfastTypeShow;
-    @c_2("remainDesc")
+    @SerializedName("remainDesc")
     public String remainDesc;
-    @c_2("cancelInfo")
+    @SerializedName("cancelInfo")
     public String cancelInfo;
-    @c_2("bedType")
+    @SerializedName("bedType")
     public String bedType;
-    @c_2("returnPolicy")
+    @SerializedName("returnPolicy")
     public String returnPolicy;
-    @c_2("cancelDays")
+    @SerializedName("cancelDays")
     public Integer cancelDays;
-    @c_2("cancelHour")
+    @SerializedName("cancelHour")
     public Integer cancelHour;
 
 }

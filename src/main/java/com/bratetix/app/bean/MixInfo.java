@@ -1,19 +1,19 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class MixInfo implements Serializable {
 
-    @c_2("busInfo")
+    @SerializedName("busInfo")
     public BusInfoItem busInfo;
-    @c_2("hotelInfo")
+    @SerializedName("hotelInfo")
     public HotelInfoItem hotelInfo;
     /**
      * Typed as List; the assigned list must itself be Serializable for this object to serialize.
      */
-    @c_2("vacationInfos")
+    @SerializedName("vacationInfos")
     public List<VacationInfoItem> vacationInfos;
 }

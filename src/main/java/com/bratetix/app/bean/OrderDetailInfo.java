@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,61 +9,61 @@ import java.util.ArrayList;
 
 public class OrderDetailInfo implements Serializable {
 
-    @c_2("linkman")
+    @SerializedName("linkman")
     public String linkman;
 
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @c_2("sellPriceInfos")
+    @SerializedName("sellPriceInfos")
     public ArrayList<SellPriceInfoItem> sellPriceInfos;
 
-    @c_2("discountPriceInfos")
+    @SerializedName("discountPriceInfos")
     public ArrayList<SellPriceInfoItem> discountPriceInfos;
 
-    @c_2("vacationInfos")
+    @SerializedName("vacationInfos")
     public ArrayList<VacationInfoItem> vacationInfos;
 
-    @c_2("hotelInfos")
+    @SerializedName("hotelInfos")
     public ArrayList<HotelInfoItem> hotelInfos;
 
-    @c_2("busInfos")
+    @SerializedName("busInfos")
     public ArrayList<BusInfoItem> busInfos;
 
-    @c_2("shipInfos")
+    @SerializedName("shipInfos")
     public ArrayList<Object> shipInfos;
 
-    @c_2("persons")
+    @SerializedName("persons")
     public ArrayList<PersonInfoItem> persons;
 
-    @c_2("orderPrice")
+    @SerializedName("orderPrice")
     public float orderPrice;
-    @c_2("payPrice")
+    @SerializedName("payPrice")
     public float payPrice;
 
-    @c_2("orderTime")
+    @SerializedName("orderTime")
     public String orderTime;
-    @c_2("payTime")
+    @SerializedName("payTime")
     public String payTime;
 
-    @c_2("qrCode")
+    @SerializedName("qrCode")
     public Boolean qrCode;
 
-    @c_2("allowRefund")
+    @SerializedName("allowRefund")
     public Boolean allowRefund;
 
-    @c_2("orderNatureType")
+    @SerializedName("orderNatureType")
     public Integer orderNatureType;
 
-    @c_2("timeRemaining")
+    @SerializedName("timeRemaining")
     public Integer timeRemaining;
-    @c_2("orderStatusId")
+    @SerializedName("orderStatusId")
     public Integer orderStatusId;
-    @c_2("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
-    @c_2("orderPayStatusId")
+    @SerializedName("orderPayStatusId")
     public Integer orderPayStatusId;
-    @c_2("orderPayStatusName")
+    @SerializedName("orderPayStatusName")
     public String orderPayStatusName;
 
     /**

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public class PackageDateItem implements Serializable {
 
-    @c_2("guideServicePackageId")
+    @SerializedName("guideServicePackageId")
     public Integer guideServicePackageId;
 
-    @c_2("guideServicePackageName")
+    @SerializedName("guideServicePackageName")
     public String guideServicePackageName;
 
     /**
      * Dated prices for this package; null until filled.
      */
-    @c_2("prices")
+    @SerializedName("prices")
     public ArrayList<DateItem> prices;
 }

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,15 +8,15 @@ import java.io.Serializable;
  * One traveller on an order: name plus certificate type and code.
  */
 public class PersonInfoItem implements Serializable {
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
 
-    @c_2("certificateTypeId")
+    @SerializedName("certificateTypeId")
     public Integer certificateTypeId;
 
-    @c_2("certificateTypeName")
+    @SerializedName("certificateTypeName")
     public String certificateTypeName;
 
-    @c_2("certificateCode")
+    @SerializedName("certificateCode")
     public String certificateCode;
 }

@@ -2,7 +2,7 @@ package com.bratetix.app.bean;
 
 import com.bratetix.app.common.bean.NoteUser;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.StringHelper;
 
@@ -11,30 +11,30 @@ import java.util.ArrayList;
 
 public class PostVideoItem implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
-    @c_2("cateid")
+    @SerializedName("cateid")
     public String cateid;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     public String createdAt;
 
-    @c_2("content")
+    @SerializedName("content")
     public String content;
 
-    @c_2("view_num")
+    @SerializedName("view_num")
     public String viewNum;
 
-    @c_2("comment_num")
+    @SerializedName("comment_num")
     public String commentNum;
 
-    @c_2("like_num")
+    @SerializedName("like_num")
     public String likeNum;
 
-    @c_2("img")
+    @SerializedName("img")
     public String img;
-    @c_2("vod")
+    @SerializedName("vod")
     public String vod;
 
     public ArrayList<String> imgs;
@@ -47,31 +47,31 @@ public class PostVideoItem implements Serializable {
     public String title;
     public boolean selected;
 
-    @c_2("iszan")
+    @SerializedName("iszan")
     public String iszan;
 
     public NoteUser user;
 
-    @c_2("share_url")
+    @SerializedName("share_url")
     public String shareUrl;
 
-    @c_2("share_name")
+    @SerializedName("share_name")
     public String shareName;
 
-    @c_2("share_des")
+    @SerializedName("share_des")
     public String shareDes;
 
     public String city;
 
     public boolean needVip;
 
-    @c_2("is_buy")
+    @SerializedName("is_buy")
     public Integer isBuy;
 
-    @c_2("photo_type")
+    @SerializedName("photo_type")
     public String photoType;
 
-    @c_2("photo_cost")
+    @SerializedName("photo_cost")
     public Integer photoCost;
 
     public String collectcount;//收藏此内容的总数量

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class RefundBusCustomersItem implements Serializable {
 
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
 
-    @c_2("certificateCode")
+    @SerializedName("certificateCode")
     public String certificateCode;
 
-    @c_2("isChild")
+    @SerializedName("isChild")
     public Boolean isChild;
 
-    @c_2("refundParam")
+    @SerializedName("refundParam")
     public RefundParamItem refundParam;
 
-    @c_2("refundApplied")
+    @SerializedName("refundApplied")
     public Boolean refundApplied;
 
     public boolean selected;

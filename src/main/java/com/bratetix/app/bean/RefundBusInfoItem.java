@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public class RefundBusInfoItem implements Serializable {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("fromSpotName")
+    @SerializedName("fromSpotName")
     public String fromSpotName;
 
-    @c_2("toSpotName")
+    @SerializedName("toSpotName")
     public String toSpotName;
 
-    @c_2("customers")
+    @SerializedName("customers")
     public ArrayList<RefundBusCustomersItem> customers;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 public class RefundCustomersItem implements Serializable {
 
 
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
 
-    @c_2("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
 
-    @c_2("refundType")
+    @SerializedName("refundType")
     public Integer refundType;
 
-    @c_2("resources")
+    @SerializedName("resources")
     public ArrayList<RefundResourcesItem> resources;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ import java.io.Serializable;
 public class RefundHotelInfoItem implements Serializable {
 
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("checkIn")
+    @SerializedName("checkIn")
     public String checkIn;
 
-    @c_2("checkOut")
+    @SerializedName("checkOut")
     public String checkOut;
 
-    @c_2("amount")
+    @SerializedName("amount")
     public Integer amount;
 
-    @c_2("baseRoomName")
+    @SerializedName("baseRoomName")
     public String baseRoomName;
 
-    @c_2("nights")
+    @SerializedName("nights")
     public Integer nights;
 
-    @c_2("refundParam")
+    @SerializedName("refundParam")
     public RefundParamItem refundParam;
 
-    @c_2("refundApplied")
+    @SerializedName("refundApplied")
     public Boolean refundApplied;
 
 }

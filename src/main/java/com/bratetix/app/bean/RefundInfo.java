@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class RefundInfo implements Serializable {
 
-    @c_2("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;//订单号
 
-    @c_2("resource")
+    @SerializedName("resource")
     public RefundResourceInfo resource;
 
-    @c_2("needQueryRefundPrompt")
+    @SerializedName("needQueryRefundPrompt")
     public Boolean needQueryRefundPrompt;//是否需要退改限制的提示
 
     /**
      * Boxed Integer; stays null when absent.
      */
-    @c_2("allowRefundType")
+    @SerializedName("allowRefundType")
     public Integer allowRefundType;
 }

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,19 +10,19 @@ import java.util.ArrayList;
  */
 public class RefundInfo2 implements Serializable{
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;//图片url
 
-    @c_2("vacationName")
+    @SerializedName("vacationName")
     public String vacationName;//套票名称
 
-    @c_2("vacationPackageName")
+    @SerializedName("vacationPackageName")
     public String vacationPackageName;//套票套餐名称
 
     /**
      * Each customer carries their own list of refundable resources.
      */
-    @c_2("refundCustomers")
+    @SerializedName("refundCustomers")
     public ArrayList<RefundCustomersItem> refundCustomers;
 
 

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,15 +10,15 @@ import java.io.Serializable;
 public class RefundParamItem implements Serializable {
 
 
-    @c_2("vacationOrderCustomerDetailsId")
+    @SerializedName("vacationOrderCustomerDetailsId")
     public Integer vacationOrderCustomerDetailsId;
 
-    @c_2("ticketCode")
+    @SerializedName("ticketCode")
     public String ticketCode;
 
-    @c_2("hotelOrderNumber")
+    @SerializedName("hotelOrderNumber")
     public String hotelOrderNumber;
 
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
 }

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public class RefundResourceInfo implements Serializable {
 
-    @c_2("vacationInfos")
+    @SerializedName("vacationInfos")
     public ArrayList<Object> vacationInfos;//套餐
 
-    @c_2("hotelInfos")
+    @SerializedName("hotelInfos")
     public ArrayList<RefundHotelInfoItem> hotelInfos;
 
-    @c_2("busInfos")
+    @SerializedName("busInfos")
     public ArrayList<RefundBusInfoItem> busInfos;
 
-    @c_2("shipInfos")
+    @SerializedName("shipInfos")
     public ArrayList<Object> shipInfos;
 }

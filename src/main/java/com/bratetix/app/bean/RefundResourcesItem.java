@@ -1,22 +1,22 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * canRefund and refunded are boxed and null when absent. selected starts false.
  */
 public class RefundResourcesItem extends BasePriceItem {
 
-    @c_2("resourceName")
+    @SerializedName("resourceName")
     public String resourceName;
 
-    @c_2("vacationOrderCustomerDetailsId")
+    @SerializedName("vacationOrderCustomerDetailsId")
     public Integer vacationOrderCustomerDetailsId;
 
-    @c_2("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
 
-    @c_2("refunded")
+    @SerializedName("refunded")
     public Boolean refunded;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,24 +10,24 @@ import java.util.ArrayList;
  * certificateCode.
  */
 public class ScenicCustomerItem implements Serializable {
-    @c_2("orderCustomerId")
+    @SerializedName("orderCustomerId")
     public Integer orderCustomerId;
-    @c_2("customerName")
+    @SerializedName("customerName")
     public String customerName;//二维码用户姓名
 
-    @c_2("certificateTypeId")
+    @SerializedName("certificateTypeId")
     public Integer certificateTypeId;
-    @c_2("certificateTypeName")
+    @SerializedName("certificateTypeName")
     public String certificateTypeName;
-    @c_2("certificateCode")
+    @SerializedName("certificateCode")
     public String certificateCode;//身份证号
 
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @c_2("certificationCode")
+    @SerializedName("certificationCode")
     public String certificationCode;
-    @c_2("resources")
+    @SerializedName("resources")
     public ArrayList<ResourcesItem> resources;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.StringHelper;
 
@@ -9,96 +9,96 @@ import java.util.ArrayList;
 
 public class ScenicOrderDetailInfo implements Serializable {
 
-    @c_2("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
 
-    @c_2("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
 
-    @c_2("orderStatusId")
+    @SerializedName("orderStatusId")
     public Integer orderStatusId;
 
-    @c_2("addTime")
+    @SerializedName("addTime")
     public String addTime;
 
-    @c_2("payNo")
+    @SerializedName("payNo")
     public String payNo;
 
-    @c_2("mergeOrderNumber")
+    @SerializedName("mergeOrderNumber")
     public String mergeOrderNumber;
 
-    @c_2("orderTime")
+    @SerializedName("orderTime")
     public String orderTime;
 
-    @c_2("payTime")
+    @SerializedName("payTime")
     public String payTime;
 
     /**
      * Both prices are primitive floats and default to 0 when absent.
      */
-    @c_2("orderPrice")
+    @SerializedName("orderPrice")
     public float orderPrice;
 
-    @c_2("payPrice")
+    @SerializedName("payPrice")
     public float payPrice;
 
-    @c_2("tripDate")
+    @SerializedName("tripDate")
     public String tripDate;
 
     /**
      * Holds the scanned-customer list; stays null until set.
      */
-    @c_2("qrCodes")
+    @SerializedName("qrCodes")
     public QrCodesInfo qrCodes;
 
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @c_2("enteringTimeSpan")
+    @SerializedName("enteringTimeSpan")
     public String enteringTimeSpan;
 
-    @c_2("vacationPackages")
+    @SerializedName("vacationPackages")
     public ArrayList<VacationInfoItem> vacationPackages;
 
-    @c_2("vacationId")
+    @SerializedName("vacationId")
     public Integer vacationId;
-    @c_2("vacationPackageId")
+    @SerializedName("vacationPackageId")
     public Integer vacationPackageId;
-    @c_2("vacationPackageName")
+    @SerializedName("vacationPackageName")
     public String vacationPackageName;
-    @c_2("refunding")
+    @SerializedName("refunding")
     public Boolean refunding;//退款中
-    @c_2("vacationName")
+    @SerializedName("vacationName")
     public String vacationName;
 
     /**
      * Primitive long, so a missing value reads as 0, not null.
      */
-    @c_2("remainingTime")
+    @SerializedName("remainingTime")
     public long remainingTime;//剩余未支付时间
 
-    @c_2("exchangeCouponFlag")
+    @SerializedName("exchangeCouponFlag")
     public Boolean exchangeCouponFlag;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
-    @c_2("customers")
+    @SerializedName("customers")
     public ArrayList<ScenicCustomerItem> customers;//用于存储出行人信息
 
-    @c_2("resources")
+    @SerializedName("resources")
     public ArrayList<ResourcesItem> resources;
 
     /**
      * Boxed Integer: absent means null, not zero, and unboxing null throws.
      */
-    @c_2("unitPrice")
+    @SerializedName("unitPrice")
     public Integer unitPrice;//价格
 
-    @c_2("customerExchangeCoupons")
+    @SerializedName("customerExchangeCoupons")
     public ArrayList<Object> customerExchangeCoupons;//用于存储兑换券信息
 
-    @c_2("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
 
     /**

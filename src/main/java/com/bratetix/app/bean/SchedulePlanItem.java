@@ -1,112 +1,112 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Integer and Boolean fields stay null when unset; unboxing them into int or boolean throws
  * NullPointerException, so check them first.
  */
 public class SchedulePlanItem extends BasePriceItem {
-    @JsonField("scheduleCode")
+    @SerializedName("scheduleCode")
     public String scheduleCode;
-    @JsonField("routeId")
+    @SerializedName("routeId")
     public Integer routeId;
-    @JsonField("routeName")
+    @SerializedName("routeName")
     public String routeName;
-    @JsonField("scheduleTypeId")
+    @SerializedName("scheduleTypeId")
     public Integer scheduleTypeId;
-    @JsonField("scheduleTypeName")
+    @SerializedName("scheduleTypeName")
     public String scheduleTypeName;
-    @JsonField("routeKindId")
+    @SerializedName("routeKindId")
     public Integer routeKindId;
-    @JsonField("routeKindName")
+    @SerializedName("routeKindName")
     public String routeKindName;
-    @JsonField("routeTypeId")
+    @SerializedName("routeTypeId")
     public Integer routeTypeId;
-    @JsonField("routeTypeName")
+    @SerializedName("routeTypeName")
     public String routeTypeName;
     /**
      * Dates and times are plain strings, each with a Show variant beside it; nothing in this class
      * keeps the pairs in step.
      */
-    @JsonField("driveDate")
+    @SerializedName("driveDate")
     public String driveDate;
-    @JsonField("driveDateShow")
+    @SerializedName("driveDateShow")
     public String driveDateShow;
-    @JsonField("driveTime")
+    @SerializedName("driveTime")
     public String driveTime;
-    @JsonField("driveTimeShow")
+    @SerializedName("driveTimeShow")
     public String driveTimeShow;
-    @JsonField("arriveTime")
+    @SerializedName("arriveTime")
     public String arriveTime;
-    @JsonField("remain")
+    @SerializedName("remain")
     public Integer remain;
-    @JsonField("fromProvince")
+    @SerializedName("fromProvince")
     public String fromProvince;
-    @JsonField("fromCity")
+    @SerializedName("fromCity")
     public String fromCity;
-    @JsonField("fromSpotDistrict")
+    @SerializedName("fromSpotDistrict")
     public String fromSpotDistrict;
-    @JsonField("fromSpotId")
+    @SerializedName("fromSpotId")
     public Integer fromSpotId;
-    @JsonField("fromSpotName")
+    @SerializedName("fromSpotName")
     public String fromSpotName;
-    @JsonField("fromSpotAddress")
+    @SerializedName("fromSpotAddress")
     public String fromSpotAddress;
     /**
      * Coordinates are kept as strings and must be parsed before any distance or map math.
      */
-    @JsonField("fromSpotLatitude")
+    @SerializedName("fromSpotLatitude")
     public String fromSpotLatitude;
-    @JsonField("fromSpotLongitude")
+    @SerializedName("fromSpotLongitude")
     public String fromSpotLongitude;
-    @JsonField("toProvince")
+    @SerializedName("toProvince")
     public String toProvince;
-    @JsonField("toCity")
+    @SerializedName("toCity")
     public String toCity;
-    @JsonField("toSpotDistrict")
+    @SerializedName("toSpotDistrict")
     public String toSpotDistrict;
-    @JsonField("toSpotId")
+    @SerializedName("toSpotId")
     public Integer toSpotId;
-    @JsonField("toSpotName")
+    @SerializedName("toSpotName")
     public String toSpotName;
-    @JsonField("toSpotAddress")
+    @SerializedName("toSpotAddress")
     public String toSpotAddress;
-    @JsonField("toSpotLatitude")
+    @SerializedName("toSpotLatitude")
     public String toSpotLatitude;
-    @JsonField("toSpotLongitude")
+    @SerializedName("toSpotLongitude")
     public String toSpotLongitude;
-    @JsonField("busTypeImage")
+    @SerializedName("busTypeImage")
     public String busTypeImage;
-    @JsonField("leftTips")
+    @SerializedName("leftTips")
     public String leftTips;
-    @JsonField("rightTips")
+    @SerializedName("rightTips")
     public String rightTips;
-    @JsonField("runMins")
+    @SerializedName("runMins")
     public Integer runMins;
-    @JsonField("delayMins")
+    @SerializedName("delayMins")
     public Integer delayMins;
 
     public String nowWeekdayTxt;
 
-    @JsonField("withVip")
+    @SerializedName("withVip")
     public Boolean withVip;
-    @JsonField("vipRemain")
+    @SerializedName("vipRemain")
     public Integer vipRemain;
 
-    @JsonField("seatMap")
+    @SerializedName("seatMap")
     public String seatMap;//座位图
-    @JsonField("scheduleStatusId")
+    @SerializedName("scheduleStatusId")
     public Integer scheduleStatusId;
-    @JsonField("scheduleStatusName")
+    @SerializedName("scheduleStatusName")
     public String scheduleStatusName;
-    @JsonField("ticketBarrierId")
+    @SerializedName("ticketBarrierId")
     public Integer ticketBarrierId;
-    @JsonField("ticketBarrierName")
+    @SerializedName("ticketBarrierName")
     public String ticketBarrierName;
-    @JsonField("allowChoose")
+    @SerializedName("allowChoose")
     public Boolean allowChoose;
-    @JsonField("preStopSellMins")
+    @SerializedName("preStopSellMins")
     public Integer preStopSellMins;
 
     public String phone;

@@ -1,13 +1,13 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SellPriceInfoItem extends BasePriceItem {
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
     /**
      * count is boxed and may be null; unbox only after checking.
      */
-    @JsonField("count")
+    @SerializedName("count")
     public Integer count;
 }

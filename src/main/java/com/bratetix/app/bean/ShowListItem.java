@@ -1,42 +1,42 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShowListItem extends BasePriceItem {
-    @JsonField("appId")
+    @SerializedName("appId")
     public String appId;
-    @JsonField("cornerMark")
+    @SerializedName("cornerMark")
     public String cornerMark;
-    @JsonField("likesCount")
+    @SerializedName("likesCount")
     public Integer likesCount;
-    @JsonField("tips")
+    @SerializedName("tips")
     public String tips;
-    @JsonField("status")
+    @SerializedName("status")
     public Integer status;
-    @JsonField("priceUnit")
+    @SerializedName("priceUnit")
     public String priceUnit;
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
     /**
      * Declared as Object, so check its runtime type before any cast.
      */
-    @JsonField("type")
+    @SerializedName("type")
     public Object type;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("videoImagePoster")
+    @SerializedName("videoImagePoster")
     public String videoImagePoster;
-    @JsonField("describe")
+    @SerializedName("describe")
     public String describe;
-    @JsonField("showMessage")
+    @SerializedName("showMessage")
     public Boolean showMessage;
-    @JsonField("message")
+    @SerializedName("message")
     public String message;
-    @JsonField("linkUrl")
+    @SerializedName("linkUrl")
     public String linkUrl;
-    @JsonField("linkType")
+    @SerializedName("linkType")
     public String linkType;
-    @JsonField("originalId")
+    @SerializedName("originalId")
     public String originalId;
 
     public boolean needAuthorize;

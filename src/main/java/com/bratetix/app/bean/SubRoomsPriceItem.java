@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All ids and remain are boxed Integers, so any of them may be null.
  */
 public class SubRoomsPriceItem extends BasePriceItem {
-    @JsonField("baseRoomId")
+    @SerializedName("baseRoomId")
     public Integer baseRoomId;
-    @JsonField("baseRoomName")
+    @SerializedName("baseRoomName")
     public String baseRoomName;
-    @JsonField("subRoomId")
+    @SerializedName("subRoomId")
     public Integer subRoomId;
-    @JsonField("subRoomName")
+    @SerializedName("subRoomName")
     public String subRoomName;
-    @JsonField("hotelId")
+    @SerializedName("hotelId")
     public Integer hotelId;
-    @JsonField("checkInDate")
+    @SerializedName("checkInDate")
     public String checkInDate;
-    @JsonField("remain")
+    @SerializedName("remain")
     public Integer remain;
 }

@@ -1,43 +1,43 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TourDetailItem implements Serializable {
-    @JsonField("subTourId")
+    @SerializedName("subTourId")
     public Integer subTourId;
-    @JsonField("subTourName")
+    @SerializedName("subTourName")
     public String subTourName;
-    @JsonField("tourId")
+    @SerializedName("tourId")
     public Integer tourId;
-    @JsonField("tourName")
+    @SerializedName("tourName")
     public String tourName;
     /**
      * The list may be null as well as empty; check both before reading the first image.
      */
-    @JsonField("imageUrls")
+    @SerializedName("imageUrls")
     public ArrayList<String> imageUrls;
-    @JsonField("tourTypeName")
+    @SerializedName("tourTypeName")
     public String tourTypeName;
-    @JsonField("from")
+    @SerializedName("from")
     public String from;
-    @JsonField("sold")
+    @SerializedName("sold")
     public String sold;
-    @JsonField("recommend")
+    @SerializedName("recommend")
     public String recommend;
     /**
      * Each entry is a TourTripDateItem, which carries its own selected flag.
      */
-    @JsonField("tripDatePrices")
+    @SerializedName("tripDatePrices")
     public ArrayList<TourTripDateItem> tripDatePrices;
-    @JsonField("productInfo")
+    @SerializedName("productInfo")
     public String productInfo;
-    @JsonField("priceInfo")
+    @SerializedName("priceInfo")
     public String priceInfo;
-    @JsonField("tripInfo")
+    @SerializedName("tripInfo")
     public String tripInfo;
-    @JsonField("bookingInfo")
+    @SerializedName("bookingInfo")
     public String bookingInfo;
 }

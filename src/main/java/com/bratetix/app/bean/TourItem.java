@@ -1,37 +1,37 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TourItem implements Serializable {
-    @JsonField("tourId")
+    @SerializedName("tourId")
     public Integer tourId;
-    @JsonField("tourTypeName")
+    @SerializedName("tourTypeName")
     public String tourTypeName;
-    @JsonField("tourName")
+    @SerializedName("tourName")
     public String tourName;
-    @JsonField("tripDesc")
+    @SerializedName("tripDesc")
     public String tripDesc;
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @JsonField("from")
+    @SerializedName("from")
     public String from;
     /**
      * Primitive float, so a missing value reads as 0.0, not null, unlike the Integer fields.
      */
-    @JsonField("minPrice")
+    @SerializedName("minPrice")
     public float minPrice;
-    @JsonField("sortNumber")
+    @SerializedName("sortNumber")
     public Integer sortNumber;
-    @JsonField("sold")
+    @SerializedName("sold")
     public String sold;
-    @JsonField("recommend")
+    @SerializedName("recommend")
     public String recommend;
     /**
      * tags may be null as well as empty.
      */
-    @JsonField("tags")
+    @SerializedName("tags")
     public ArrayList<String> tags;
 }

@@ -1,55 +1,55 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TourOrderDetailInfo implements Serializable {
-    @JsonField("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
-    @JsonField("orderStatusId")
+    @SerializedName("orderStatusId")
     public Integer orderStatusId;
-    @JsonField("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
-    @JsonField("linkman")
+    @SerializedName("linkman")
     public String linkman;
-    @JsonField("phone")
+    @SerializedName("phone")
     public String phone;
-    @JsonField("customers")
+    @SerializedName("customers")
     public ArrayList<ScenicCustomerItem> customers;
-    @JsonField("orderPayStatusId")
+    @SerializedName("orderPayStatusId")
     public Integer orderPayStatusId;
-    @JsonField("orderPayStatusName")
+    @SerializedName("orderPayStatusName")
     public String orderPayStatusName;
-    @JsonField("orderTime")
+    @SerializedName("orderTime")
     public String orderTime;
     /**
      * payTime is a string here, unlike the long payTime in SchedulePlanItem.
      */
-    @JsonField("payTime")
+    @SerializedName("payTime")
     public String payTime;
     /**
      * Both prices are boxed Integers and may be null; unboxing them without a check throws
      * NullPointerException.
      */
-    @JsonField("orderPrice")
+    @SerializedName("orderPrice")
     public Integer orderPrice;
-    @JsonField("payPrice")
+    @SerializedName("payPrice")
     public Integer payPrice;
     /**
      * Boxed flags here and below may be null, which is neither true nor false.
      */
-    @JsonField("canRefund")
+    @SerializedName("canRefund")
     public Boolean canRefund;
-    @JsonField("qrCodes")
+    @SerializedName("qrCodes")
     public QrCodesInfo qrCodes;
-    @JsonField("tourResources")
+    @SerializedName("tourResources")
     public ArrayList<TourResourceItem> tourResources;
-    @JsonField("showToPay")
+    @SerializedName("showToPay")
     public Boolean showToPay;//是否显示"去支付"按钮
-    @JsonField("timeRemaining")
+    @SerializedName("timeRemaining")
     public Integer timeRemaining;//剩余时间
-    @JsonField("showCancel")
+    @SerializedName("showCancel")
     public Boolean showCancel;//是否显示"取消订单"按钮
 }

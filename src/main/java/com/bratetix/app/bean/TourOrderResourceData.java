@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,16 +9,16 @@ public class TourOrderResourceData implements Serializable {
     /**
      * Both lists may be null; tourResources uses the same item type as TourOrderDetailInfo.
      */
-    @JsonField("tourTrips")
+    @SerializedName("tourTrips")
     public ArrayList<TourTripItem> tourTrips;
-    @JsonField("tourId")
+    @SerializedName("tourId")
     public Integer tourId;
-    @JsonField("tourName")
+    @SerializedName("tourName")
     public String tourName;
-    @JsonField("subTourId")
+    @SerializedName("subTourId")
     public Integer subTourId;
-    @JsonField("subTourName")
+    @SerializedName("subTourName")
     public String subTourName;
-    @JsonField("tourResources")
+    @SerializedName("tourResources")
     public ArrayList<TourResourceItem> tourResources;
 }

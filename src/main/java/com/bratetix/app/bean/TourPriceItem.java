@@ -1,15 +1,15 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TourPriceItem extends BasePriceItem {
-    @JsonField("amount")
+    @SerializedName("amount")
     public Integer amount;
     /**
      * Primitive float, so an absent sum reads as 0.0, while amount can be null.
      */
-    @JsonField("sumPrice")
+    @SerializedName("sumPrice")
     public float sumPrice;
-    @JsonField("priceDesc")
+    @SerializedName("priceDesc")
     public String priceDesc;
 }

@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,12 +8,12 @@ import java.io.Serializable;
  * Four string fields; each stays null until assigned.
  */
 public class TourResourceItem implements Serializable {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @JsonField("tripDesc")
+    @SerializedName("tripDesc")
     public String tripDesc;
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 }

@@ -1,15 +1,15 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TourTripDateItem extends BasePriceItem {
-    @JsonField("priceView")
+    @SerializedName("priceView")
     public String priceView;
-    @JsonField("tripDate")
+    @SerializedName("tripDate")
     public String tripDate;
-    @JsonField("tripDateView")
+    @SerializedName("tripDateView")
     public String tripDateView;
-    @JsonField("weekDay")
+    @SerializedName("weekDay")
     public String weekDay;
     public boolean selected;
 }

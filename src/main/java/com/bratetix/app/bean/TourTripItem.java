@@ -1,6 +1,6 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,10 +8,10 @@ import java.io.Serializable;
  * Same three fields as the start of TourResourceItem, without content.
  */
 public class TourTripItem implements Serializable {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @JsonField("tripDesc")
+    @SerializedName("tripDesc")
     public String tripDesc;
 }

@@ -1,15 +1,15 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class TourTypeItem implements Serializable {
-    @JsonField("tourTypeId")
+    @SerializedName("tourTypeId")
     public Integer tourTypeId;
-    @JsonField("tourTypeName")
+    @SerializedName("tourTypeName")
     public String tourTypeName;
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
     public boolean selected;
 }

@@ -1,15 +1,15 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class TrackDataItem implements Serializable {
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
     /**
      * arriveTime is kept as a string, not as a parsed time.
      */
-    @JsonField("arriveTime")
+    @SerializedName("arriveTime")
     public String arriveTime;
 }

@@ -1,23 +1,23 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class VacationInfoItem extends BasePriceItem {
-    @JsonField("count")
+    @SerializedName("count")
     public Integer count;
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @JsonField("date")
+    @SerializedName("date")
     public String date;
-    @JsonField("vacationPackageName")
+    @SerializedName("vacationPackageName")
     public String vacationPackageName;
     /**
      * customers may be null as well as empty; count is boxed and may be null.
      */
-    @JsonField("customers")
+    @SerializedName("customers")
     public ArrayList<CustomerCertificateItem> customers;
 }

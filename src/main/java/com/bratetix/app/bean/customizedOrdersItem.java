@@ -1,21 +1,21 @@
 package com.bratetix.app.bean;
 
-import fa.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class customizedOrdersItem extends BasePriceItem {
-    @JsonField("masterOrderNumber")
+    @SerializedName("masterOrderNumber")
     public String masterOrderNumber;
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
     /**
      * orderStatus is a boxed Integer and may be null; contents may be null too.
      */
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     public Integer orderStatus;
-    @JsonField("orderStatusName")
+    @SerializedName("orderStatusName")
     public String orderStatusName;
-    @JsonField("contents")
+    @SerializedName("contents")
     public ArrayList<CustomizedOrdersContentsItem> contents;
 }

@@ -33,11 +33,11 @@ import ui.binding.BusRouteInfoBinding;
 
 import app.fileutil.ImageDrawableLoader;
 
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import text.PathJoiner;
+import paths.PathJoiner;
 
 import app.util.StringHelper;
 

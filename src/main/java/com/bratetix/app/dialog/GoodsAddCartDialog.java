@@ -33,7 +33,7 @@ import ui.binding.DialogGoodsAddCartBinding;
 
 import app.image.ImageLoader;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import app.util.CollectionUtils;
 import app.util.StringHelper;
@@ -239,11 +239,11 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
         }
     }
 
-    private void closeDialog(View view) {
+    public void closeDialog(View view) {
         cancel();
     }
 
-    private void confirmSelection(View view) {
+    public void confirmSelection(View view) {
         // Sends the first selected spec. With no listener or an empty list, a tap does nothing.
         // The dialog is not closed here in either case.
         if (listener != null && !CollectionUtils.isEmptyOrNull(mList)) {
@@ -256,11 +256,11 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
         }
     }
 
-    private void decreaseNum(View view) {
+    public void decreaseNum(View view) {
         changeNum(false);
     }
 
-    private void increaseNum(View view) {
+    public void increaseNum(View view) {
         changeNum(true);
     }
 

@@ -29,7 +29,7 @@ import ui.binding.GoodsLogisticsDialogBinding;
 
 import app.dialog.ClickAction;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import app.util.CollectionUtils;
 
@@ -128,6 +128,7 @@ public class GoodsLogisticsDialog extends BaseBindingHttpDialog<GoodsLogisticsDi
     }
 
     public final class ExpressListAdapter extends BaseQuickAdapter<GoodsExpressInfo, BaseViewHolder> {
+        public static final int COPY_BILL_CLICK_DETECTOR = 0;
 
         public static final int DEFAULT_POSITION = 0;
 

@@ -20,11 +20,11 @@ import com.bratetix.app.dialog.base.BaseBindingHttpDialog;
 import com.bratetix.wheelview.widget.WheelView;
 import com.valterex.ftzl.R;
 
-import adapters.WheelAdapter;
+import wheel.BaseWheelAdapter;
 
 import ui.binding.GoodsSelectCityDialogBinding;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import app.location.AppPrefs;
 
@@ -213,11 +213,11 @@ public class GoodsSelectCityDialog extends BaseBindingHttpDialog<GoodsSelectCity
         }
     }
 
-    private void dismissDialog(View view) {
+    public void dismissDialog(View view) {
         cancel();
     }
 
-    private void confirmSelection(View view) {
+    public void confirmSelection(View view) {
         if (listener != null) {
             // The selections are read when confirm is tapped. The dialog closes whether or not a
             // listener is set.
@@ -244,7 +244,7 @@ public class GoodsSelectCityDialog extends BaseBindingHttpDialog<GoodsSelectCity
      * Reuses convertView through a tag holder, so each recycled row looks up its TextView only
      * once.
      */
-    public final static class CityWheelAdapter extends WheelAdapter<AddressCityItem> {
+    public final static class CityWheelAdapter extends BaseWheelAdapter<AddressCityItem> {
 
         public final Context context;
         public final List<AddressCityItem> items;

@@ -153,7 +153,7 @@ public class HotelOrderDetailDialog extends BaseBindingHttpDialog<HotelOrderDeta
         }
     }
 
-    private void closeDialog(View view) {
+    public void closeDialog(View view) {
         cancel();
     }
 }

@@ -66,7 +66,7 @@ public class SelectHotelPriceDialog extends BaseBindingHttpDialog<DialogSelectHo
      * The values are read from the view at click time, so they reflect whatever is selected when
      * the button is pressed.
      */
-    private void confirmSelection(View view) {
+    public void confirmSelection(View view) {
         if (listener != null) {
             listener.onConfirm(binding.hotelPriceStarView.getPriceTxt(), binding.hotelPriceStarView.getMinPrice(), binding.hotelPriceStarView.getMaxPrice(), binding.hotelPriceStarView.getStarList(), binding.hotelPriceStarView.getHotelStarsIds());
         }
@@ -77,7 +77,7 @@ public class SelectHotelPriceDialog extends BaseBindingHttpDialog<DialogSelectHo
      * The view is reset before reading, so the listener receives the reset values. The caller can
      * then apply the cleared filter without a second tap.
      */
-    private void resetAndConfirm(View view) {
+    public void resetAndConfirm(View view) {
         binding.hotelPriceStarView.resetData();
         if (listener != null) {
             listener.onConfirm(binding.hotelPriceStarView.getPriceTxt(), binding.hotelPriceStarView.getMinPrice(), binding.hotelPriceStarView.getMaxPrice(), binding.hotelPriceStarView.getStarList(), binding.hotelPriceStarView.getHotelStarsIds());

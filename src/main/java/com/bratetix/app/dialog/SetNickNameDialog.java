@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.config.ApiConfig;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hjq.http.EasyHttp;
@@ -92,14 +92,14 @@ public class SetNickNameDialog extends BaseBindingHttpDialog<SetNickNameDialogBi
         super.show();
     }
 
-    private void cancelDialog(View view) {
+    public void cancelDialog(View view) {
         cancel();
     }
 
     /**
      * Every tap on save sends a new request, and the body is built at tap time.
      */
-    private void postNickName(View view) {
+    public void postNickName(View view) {
         MemberSetNickNameApi api = new MemberSetNickNameApi();
         ((PostRequest) EasyHttp.post(lifecycleOwner).api(api)
                 .body(getRequestBody())

@@ -96,11 +96,11 @@ public class TourCustomerNumDialog extends BaseBindingHttpDialog<TourCustomerNum
 
     }
 
-    private void cancelDialog(View view) {
+    public void cancelDialog(View view) {
         cancel();
     }
 
-    private void confirmNum(View view) {
+    public void confirmNum(View view) {
         if (listener != null) {
             // The counts are parsed from the displayed text, so they match what the user sees.
             listener.onConfirm(Integer.parseInt(binding.tvNum.getText().toString()), Integer.parseInt(binding.tvNum2.getText().toString()));
@@ -108,19 +108,19 @@ public class TourCustomerNumDialog extends BaseBindingHttpDialog<TourCustomerNum
         cancel();
     }
 
-    private void minusNum(View view) {
+    public void minusNum(View view) {
         changeNum(false);
     }
 
-    private void plusNum(View view) {
+    public void plusNum(View view) {
         changeNum(true);
     }
 
-    private void minusNum2(View view) {
+    public void minusNum2(View view) {
         changeNum2(false);
     }
 
-    private void plusNum2(View view) {
+    public void plusNum2(View view) {
         changeNum2(true);
     }
 

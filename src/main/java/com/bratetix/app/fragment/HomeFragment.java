@@ -49,13 +49,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.adapter2.BannerAdapter;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import decoration.GridSpacingItemDecoration;
 import app.dialog.HtmlDetailDialog;
 import app.dialog.MessageDialog;
 import app.util3.ViewUtils;
 import app.image.ImageLoader;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import lib.viewpager.banner.ConvenientBanner;
 import app.navigation.LinkRouter;
 import app.location.AppPrefs;
@@ -776,14 +776,14 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding> {
 
         @Override
         public final void convert(BaseViewHolder helper, HotelPopularItem item) {
-            ImageView ivPic = helper.findView(R.ViewIds.ivPic);
-            TextView tvName = helper.findView(R.ViewIds.tvName);
-            TextView tvPopularDesc = helper.findView(R.ViewIds.tvPopularDesc);
-            TextView tvHotelDesc = helper.findView(R.ViewIds.tvHotelDesc);
-            TextView tvTag = helper.findView(R.ViewIds.tvTag);
-            TextView tvPrice = helper.findView(R.ViewIds.tvPrice);
-            TextView tvPriceUnit = helper.findView(R.ViewIds.tvPriceUnit);
-            TextView tvDetail = helper.findView(R.ViewIds.tvDetail);
+            ImageView ivPic = helper.findView(R.id.ivPic);
+            TextView tvName = helper.findView(R.id.tvName);
+            TextView tvPopularDesc = helper.findView(R.id.tvPopularDesc);
+            TextView tvHotelDesc = helper.findView(R.id.tvHotelDesc);
+            TextView tvTag = helper.findView(R.id.tvTag);
+            TextView tvPrice = helper.findView(R.id.tvPrice);
+            TextView tvPriceUnit = helper.findView(R.id.tvPriceUnit);
+            TextView tvDetail = helper.findView(R.id.tvDetail);
             ImageLoader.showUrl(getContext(), ivPic, item.imageUrl);
             tvName.setText(item.hotelName);
             tvPopularDesc.setText(item.popularDesc);
@@ -798,7 +798,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding> {
             tvPrice.setTextColor(Color.parseColor(isSpringMode ? "#DB1A2E" : "#E99700"));
             tvPriceUnit.setTextColor(Color.parseColor(!isSpringMode ? "#E99700" : "#DB1A2E"));
             tvDetail.setBackgroundResource(isSpringMode ? R.drawable.shape_home_hotel_detail_bg_spring : R.drawable.shape_home_hotel_detail_bg);
-            tvDetail.setTextColor(ColorCompat.getColor(getContext(), isSpringMode ? R.color.white : R.color.common_txt_33));
+            tvDetail.setTextColor(ContextCompat.getColor(getContext(), isSpringMode ? R.color.white : R.color.common_txt_33));
         }
     }
 
@@ -813,9 +813,9 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding> {
 
         @Override
         public final void convert(BaseViewHolder helper, HotTravelItem item) {
-            ImageView ivPic = helper.findView(R.ViewIds.ivPic);
-            TextView tvName = helper.findView(R.ViewIds.tvName);
-            TextView tvTag = helper.findView(R.ViewIds.tvTag);
+            ImageView ivPic = helper.findView(R.id.ivPic);
+            TextView tvName = helper.findView(R.id.tvName);
+            TextView tvTag = helper.findView(R.id.tvTag);
             ImageLoader.showUrl(getContext(), ivPic, item.imageUrl);
             tvName.setText(item.title);
             String tag = CollectionUtils.isEmptyOrNull(item.tags) ? "" : item.tags.get(0);

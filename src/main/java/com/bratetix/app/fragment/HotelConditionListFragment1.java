@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import ui.binding.HotelConditionListBinding;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 /**
  * Distance filter for a hotel search. Tapping an entry reports that entry's maxKilometer through

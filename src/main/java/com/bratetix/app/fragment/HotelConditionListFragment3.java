@@ -19,7 +19,7 @@ import com.bratetix.app.bean.HotelSortTypeItem;
 import com.bratetix.app.bean.RegionItem;
 import com.valterex.ftzl.R;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.CollectionUtils;
 import app.util.StringHelper;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import ui.binding.HotelConditionListBinding;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 /**
  * Two-level region filter. Each region row holds its own list of scenic spots. Picking a region or

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +27,7 @@ import com.valterex.ftzl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import ui.binding.HotelConditionListBinding;
 
@@ -185,8 +185,8 @@ public class HotelConditionListFragment4 extends BaseBindingFragment<HotelCondit
 
         @Override
         public final void convert(BaseViewHolder baseViewHolder, HotelCityItem mQuestionItem) {
-            TextView tvTitle = baseViewHolder.findView(R.ViewIds.tvTxt);
-            RecyclerView rvlist = baseViewHolder.findView(R.ViewIds.rvList);
+            TextView tvTitle = baseViewHolder.findView(R.id.tvTxt);
+            RecyclerView rvlist = baseViewHolder.findView(R.id.rvList);
 
             tvTitle.setText(mQuestionItem.city);
             tvTitle.setSelected(mQuestionItem.selected);
@@ -205,7 +205,7 @@ public class HotelConditionListFragment4 extends BaseBindingFragment<HotelCondit
 
         @Override
         public final void convert(BaseViewHolder baseViewHolder, HotelCityDistrictItem mQuestionItem) {
-            TextView tvTitle = baseViewHolder.findView(R.ViewIds.tvTxt);
+            TextView tvTitle = baseViewHolder.findView(R.id.tvTxt);
 
             tvTitle.setText(mQuestionItem.district);
             tvTitle.setSelected(mQuestionItem.selected);

@@ -14,7 +14,7 @@ import app.image.ImageLoader;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,7 @@ import com.valterex.ftzl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import ui.binding.FragmentMainBinding;
 
@@ -91,9 +91,9 @@ public class MainFragment1 extends BaseBindingFragment<FragmentMainBinding> {
 
         @Override
         public final void convert(BaseViewHolder baseViewHolder, HotTravelItem item) {
-            ImageView ivPic = baseViewHolder.findView(R.ViewIds.ivPic);
-            TextView tvName = baseViewHolder.findView(R.ViewIds.tvName);
-            TextView tvTag = baseViewHolder.findView(R.ViewIds.tvTag);
+            ImageView ivPic = baseViewHolder.findView(R.id.ivPic);
+            TextView tvName = baseViewHolder.findView(R.id.tvName);
+            TextView tvTag = baseViewHolder.findView(R.id.tvTag);
 
             ImageLoader.showUrl(getContext(), ivPic, item.imageUrl);
             tvName.setText(item.title);

@@ -19,7 +19,7 @@ import app.util.ExplorerIntents;
 import app.util.StringHelper;
 import app.util3.ViewUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.blankj.utilcode.util.ShadowUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,7 +40,7 @@ import com.valterex.ftzl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 
 import ui.binding.MemberFragmentBinding;
 
@@ -165,8 +165,8 @@ public class MainFragment2 extends BaseBindingFragment<MemberFragmentBinding> {
 
         @Override
         public final void convert(BaseViewHolder baseViewHolder, MemberServiceItem item) {
-            ImageView ivPic = baseViewHolder.findView(R.ViewIds.ivPic);
-            TextView tvTitle = baseViewHolder.findView(R.ViewIds.tvTitle);
+            ImageView ivPic = baseViewHolder.findView(R.id.ivPic);
+            TextView tvTitle = baseViewHolder.findView(R.id.tvTitle);
 
             ImageLoader.showUrl(getContext(), ivPic, item.iconUrl);
             tvTitle.setText(item.title);
@@ -181,7 +181,7 @@ public class MainFragment2 extends BaseBindingFragment<MemberFragmentBinding> {
 
         @Override
         public final void convert(BaseViewHolder baseViewHolder, MemberQuestionItem mQuestionItem) {
-            TextView tvTitle = baseViewHolder.findView(R.ViewIds.tvTitle);
+            TextView tvTitle = baseViewHolder.findView(R.id.tvTitle);
 
             tvTitle.setText(mQuestionItem.title);
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,9 +46,9 @@ import app.navigation.LinkRouter;
 import app.user.profile.UserInfoManager;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
-import contract.StartActivityContract;
-import eventbus.Subscribe;
-import network.ApiInterceptors;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import org.greenrobot.eventbus.Subscribe;
+import api.ApiInterceptors;
 import ui.binding.MainFragmentBinding;
 
 import java.util.ArrayList;
@@ -530,7 +530,7 @@ public class MainFragment3 extends BaseBindingFragment<MainFragmentBinding> {
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment is started.
      */
-    private final ActivityResultLauncher<Intent> editInfoResult = registerForActivityResult(new StartActivityContract(), this::onEditInfoResult);
+    private final ActivityResultLauncher<Intent> editInfoResult = registerForActivityResult(new StartActivityForResult(), this::onEditInfoResult);
 
 
     private void onEditInfoResult(ActivityResult activityResult) {

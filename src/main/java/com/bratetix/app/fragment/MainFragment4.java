@@ -36,7 +36,7 @@ import app.adapter2.BaseGoodsAdapter;
 import ui.binding.FragmentMain4Binding;
 import app.dialog.ClickAction;
 import app.dialog.PublishChoiceDialog;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import app.image.ImageLoader;
 import app.user.profile.UserInfoManager;
 import app.util.CollectionUtils;
@@ -294,7 +294,7 @@ public class MainFragment4 extends BaseListFragment<FragmentMain4Binding> {
             // A pre-draw listener is added only when the scale factor is positive; 0 or less adds
             // none.
             if (videoItem.getScaleF() > 0.0f) {
-                ivPic.getViewTreeObserver().addOnPreDrawListener(new MainItemPreDrawListener(ivPic, videoItem));
+                ivPic.getViewTreeObserver().addOnPreDrawListener(new ImageHeightAdjuster(ivPic, videoItem));
             }
             // Only the first image is loaded as the cover. A null or empty list skips the load.
             if (!CollectionUtils.isEmptyOrNull(videoItem.imgs)) {
@@ -316,7 +316,7 @@ public class MainFragment4 extends BaseListFragment<FragmentMain4Binding> {
             tvLocation.setText(str2);
             llLocation.setVisibility(StringHelper.isEmptyOrNull(str) ? 8 : 0);
             // Queued with post, so it runs after this bind instead of during it.
-            tvLocation.post(new LocationLayoutRunnable(this, tvLocation, ivLocation, ivPic, llLocation));
+            tvLocation.post(new MainItemWidthAdjuster(this, tvLocation, ivLocation, ivPic, llLocation));
             ivVideo.setVisibility(!videoItem.isVideo() ? 8 : 0);
             llLike.setOnClickListener(new ActionClickListener(18, this, videoItem));
             ivLike.setSelected(videoItem.isZan());

@@ -35,9 +35,9 @@ import com.bratetix.app.user.NotifyUserData;
 import com.valterex.ftzl.R;
 
 import ui.binding.MeritFragmentBinding;
-import event.Subscribe;
-import merit.MeritCheckCallback;
-import network.ApiInterceptors;
+import org.greenrobot.eventbus.Subscribe;
+import callback.MeritCheckCallback;
+import api.ApiInterceptors;
 import app.user.profile.UserInfoManager;
 import app.util.CollectionUtils;
 
@@ -284,7 +284,7 @@ public class MeritFragment1 extends BaseBindingFragment<MeritFragmentBinding> {
     }
 
 
-    private void startFishHammerAnimation() {
+    public void startFishHammerAnimation() {
         setPivot();
         // 从40度转回0度
         ObjectAnimator rotate1 = ObjectAnimator.ofFloat(binding.ivFishHammer, "rotation", 40f, 0f);
@@ -312,7 +312,7 @@ public class MeritFragment1 extends BaseBindingFragment<MeritFragmentBinding> {
         handler.postDelayed(() -> showTipText(), 150);
     }
 
-    private void showTipText() {
+    public void showTipText() {
         // 隐藏福点与祝福提示
         binding.clPointPlus.setVisibility(View.INVISIBLE);
         binding.clWordTip.setVisibility(View.INVISIBLE);

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.MeritCheckCallback;
 import ui.binding.MeritBinding;
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 import app.user.profile.UserInfoManager;
 import app.util.CollectionUtils;
 
@@ -538,7 +538,7 @@ public class MeritFragment2 extends BaseBindingFragment<MeritBinding> {
                 });
     }
 
-    private void showTipText() {// 拨动念珠后更新功德并显示提示
+    public void showTipText() {// 拨动念珠后更新功德并显示提示
         // Both hints are hidden at the start of each swipe, so a hint from the previous swipe is
         // cut short even if its 1-second hide is still pending.
         binding.clPointPlus.setVisibility(View.INVISIBLE); // 隐藏虔诚值提示

@@ -20,7 +20,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.listener.HttpCallback;
 import com.bratetix.app.activity.NoteDetailActivity;
 import com.bratetix.app.activity.base.BaseListFragment;
-import com.bratetix.app.api.FilteredPostListApi;
+import com.bratetix.app.api.PostListApi2;
 import com.bratetix.app.api.MyPostListApi;
 import com.bratetix.app.api.PostIsStarApi;
 import com.bratetix.app.api.PostListApi;
@@ -39,7 +39,7 @@ import app.adapter2.BaseGoodsAdapter;
 import ui.binding.FragmentMyNoteBinding;
 import app.dialog.PublishChoiceDialog;
 import app.image.ImageLoader;
-import network.ApiInterceptors;
+import api.ApiInterceptors;
 import app.util.CollectionUtils;
 import app.util.StringHelper;
 
@@ -81,9 +81,9 @@ public class MyNoteFragment extends BaseListFragment<FragmentMyNoteBinding> {
                 new UserPostListApi(mUserid, pageInfo.page, PAGE_SIZE);
         // A nonzero type replaces the endpoint chosen above, for self and others alike.
         if (type == 1) {
-            api = new FilteredPostListApi(mUserid, pageInfo.page, PAGE_SIZE, "1", null);
+            api = new PostListApi2(mUserid, pageInfo.page, PAGE_SIZE, "1", null);
         } else if (type == 2) {
-            api = new FilteredPostListApi(mUserid, pageInfo.page, PAGE_SIZE, null, "1");
+            api = new PostListApi2(mUserid, pageInfo.page, PAGE_SIZE, null, "1");
         }
         EasyHttp.get(this).api(api).interceptor(ApiInterceptors.checkInterceptor()).request(new HttpCallback<PostListApi.Response>(this) {
             @Override
@@ -269,7 +269,7 @@ public class MyNoteFragment extends BaseListFragment<FragmentMyNoteBinding> {
         getData(true);
     }
 
-    private void showNotePublishTip() {
+    public void showNotePublishTip() {
         if (notePublishDialog == null) {
             notePublishDialog = new PublishChoiceDialog(getContext());
         }

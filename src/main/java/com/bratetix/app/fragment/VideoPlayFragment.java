@@ -247,11 +247,11 @@ public class VideoPlayFragment extends BaseBindingFragment<FragmentVideoPlayBind
     }
 
 
-    private static void noOpFirstClick(View view) {
+    public static void noOpFirstClick(View view) {
         // 第一个点击事件，什么都不干
     }
 
-    private static void noOpSecondClick(View view) {
+    public static void noOpSecondClick(View view) {
         // 第二个点击事件，什么都不干
     }
 
@@ -267,7 +267,7 @@ public class VideoPlayFragment extends BaseBindingFragment<FragmentVideoPlayBind
         binding.clVip.setVisibility(View.GONE);
     }
 
-    private static void postShowEpisodeList(View view) {
+    public static void postShowEpisodeList(View view) {
         EventBus.getDefault().post(new ShowEpisodeListEvent(true));
     }
 

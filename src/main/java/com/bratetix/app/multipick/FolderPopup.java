@@ -43,7 +43,7 @@ public final class FolderPopup extends BasePopup {
 
     @Override
     public final void findViews(View contentView) {
-        recyclerView = contentView.findViewById(R.ViewIds.rv_folder);
+        recyclerView = contentView.findViewById(R.id.rv_folder);
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class FolderPopup extends BasePopup {
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            tv_folder = itemView.findViewById(R.ViewIds.tv_folder);
-            iv_status = itemView.findViewById(R.ViewIds.iv_status);
+            tv_folder = itemView.findViewById(R.id.tv_folder);
+            iv_status = itemView.findViewById(R.id.iv_status);
         }
     }
 

@@ -43,7 +43,7 @@ import permission.helper.PermissionHelper;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
 import app.util.CollectionUtils;
-import viewholder.BaseViewHolder2;
+import app.base.BaseViewHolder2;
 
 public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBinding> implements LoaderManager.LoaderCallbacks<Cursor>, ViewPager.OnPageChangeListener {
 
@@ -136,12 +136,12 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
         }
 
         @Override
-        public final RecyclerView.ViewHolder createItemHolder(View itemView) {
+        public final RecyclerView.ViewHolder createViewHolder(View itemView) {
             return new PhotoGridHolder(itemView);
         }
 
         @Override
-        public final void bindItem(RecyclerView.ViewHolder holder, final int position) {
+        public final void onBindItem(RecyclerView.ViewHolder holder, final int position) {
             PhotoGridHolder photoGridHolder = (PhotoGridHolder) holder;
             final MultiImageItem item = (MultiImageItem) getItem(position);
             ViewGroup.LayoutParams layoutParams = photoGridHolder.itemView.getLayoutParams();

@@ -42,7 +42,7 @@ import app.util.CollectionUtils;
 import ui.binding.MultiVideoPickBinding;
 import app.dialog.ConfirmDialog3;
 import app.fileutil.FileUtil;
-import holder.BaseViewHolder2;
+import app.base.BaseViewHolder2;
 import permission.helper.PermissionHelper;
 import app.util3.DateUtils;
 import app.util3.ViewUtils;
@@ -583,7 +583,7 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
+        public final RecyclerView.ViewHolder createViewHolder(View view) {
             return new GridHolder(view);
         }
 
@@ -593,7 +593,7 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
         }
 
         @Override
-        public final void onBindViewHolder2(RecyclerView.ViewHolder rvHolder, int position) {
+        public final void onBindItem(RecyclerView.ViewHolder rvHolder, int position) {
             GridHolder holder = (GridHolder) rvHolder;
             Video data = (Video) getItem(position);
 

@@ -19,6 +19,7 @@ import com.valterex.ftzl.R;
  * ok views.
  */
 public class CommonOrderTopView extends ConstraintLayout {
+    public static final int CLICK_DETECTOR = 0;
     public static final int DEFAULT_TYPE = 0;
     public ImageView backView;
     public TextView titleView;
@@ -53,13 +54,13 @@ public class CommonOrderTopView extends ConstraintLayout {
         // attachToRoot is true, so the layout's views become children of this view. Every
         // constructor runs this first, so the view fields are set before any setter is called.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_common_order_top, this, true);
-        backView = view.findViewById(R.ViewIds.ivBack);
-        titleView = view.findViewById(R.ViewIds.tvTitle);
-        topTipView = view.findViewById(R.ViewIds.tvTopTip);
-        leftTipView = view.findViewById(R.ViewIds.tvTipLeft);
-        priceView = view.findViewById(R.ViewIds.tvPrice);
-        questionView = view.findViewById(R.ViewIds.ivQuestion);
-        okView = view.findViewById(R.ViewIds.ivPicOk);
+        backView = view.findViewById(R.id.ivBack);
+        titleView = view.findViewById(R.id.tvTitle);
+        topTipView = view.findViewById(R.id.tvTopTip);
+        leftTipView = view.findViewById(R.id.tvTipLeft);
+        priceView = view.findViewById(R.id.tvPrice);
+        questionView = view.findViewById(R.id.ivQuestion);
+        okView = view.findViewById(R.id.ivPicOk);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import app.adapter.RecyclerDataAdapter;
 import app.advert.AdvClickHandler;
-import holder.BaseViewHolder2;
+import app.base.BaseViewHolder2;
 import com.bratetix.app.bean.adv.AdvItem;
 import com.bratetix.app.bean.adv.AdvResponse;
 import app.config.ApiConfig;
@@ -217,7 +217,7 @@ public class HotBannerView extends FrameLayout {
         public HotBannerViewHolder(View itemView) {
             super(itemView);
 
-            iv_adv = itemView.findViewById(R.ViewIds.ivAdv);
+            iv_adv = itemView.findViewById(R.id.ivAdv);
 
         }
 

@@ -24,7 +24,7 @@ import com.valterex.ftzl.R;
 
 import app.util.CollectionUtils;
 import app.util.StringHelper;
-import http.ApiInterceptors;
+import api.ApiInterceptors;
 import listener.PriceClickListener;
 
 import java.util.ArrayList;

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 
 import com.valterex.ftzl.R;
 
-import res.StyleableAttrs;
 
 import app.util.StringHelper;
 
@@ -56,7 +55,7 @@ public class MarqueeNoticeView extends LinearLayout {
         if (attrs != null) {
             // Indexes follow the styleable order read here: 0 is the drawable, 1 the color, 2 the
             // dimension.
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttrs.MarqueeNoticeView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeNoticeView);
             textColor = ta.getColor(1, Color.WHITE);
             // getDimension yields pixels, and MarqueeTextView passes them straight to its Paint.
             textSize = ta.getDimension(2, 33);

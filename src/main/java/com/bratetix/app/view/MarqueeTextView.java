@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.StyleableAttrs;
+import com.valterex.ftzl.R;
 
 /**
  * Draws one line of text that scrolls leftward, and requests a redraw after every frame.
@@ -54,7 +54,7 @@ public class MarqueeTextView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttrs.MarqueeTextView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeTextView);
             textColor = ta.getColor(0, Color.BLACK);
             // getDimension returns pixels, so this size reaches the Paint unscaled.
             textSize = ta.getDimension(1, 40);

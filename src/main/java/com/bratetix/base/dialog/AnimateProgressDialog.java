@@ -10,8 +10,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.resources.IdRes;
-import app.resources.LayoutRes;
+import com.valterex.ftzl.R;
 
 /**
  * Loading dialog whose image spins while it is shown. The animation starts in onShow and is
@@ -33,13 +32,13 @@ public final class AnimateProgressDialog extends BaseDialog implements DialogInt
 
     @Override
     public final int getLayoutRes() {
-        return LayoutRes.dialog_base_animate_progress;
+        return R.layout.dialog_base_animate_progress;
     }
 
     @Override
     public final void onFindView(Bundle bundle) {
-        gifView = (ImageView) findViewById(IdRes.iv_gif);
-        tipView = (TextView) findViewById(IdRes.tv_tip);
+        gifView = (ImageView) findViewById(R.id.iv_gif);
+        tipView = (TextView) findViewById(R.id.tv_tip);
     }
 
     @Override

@@ -66,11 +66,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             if (extMsg != null) {
                 if (extMsg.contains("success=0")) {
                     ToastUtils.showShort(getString(R.string.lsp_pay_success));
-                    gi.c_2.getDefault().post(new ProgramPayBackEvent(extMsg, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProgramPayBackEvent(extMsg, true));
                 }
                 if (extMsg.contains("success=1")) {
                     ToastUtils.showShort(getString(R.string.lsp_pay_failure));
-                    gi.c_2.getDefault().post(new ProgramPayBackEvent(extMsg, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProgramPayBackEvent(extMsg, false));
                 }
                 finish();
                 return;
@@ -147,7 +147,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         if (isFailed) {
             loginData.sdk_status = 1;
         }
-        gi.c_2.getDefault().post(loginData);
+        org.greenrobot.eventbus.EventBus.getDefault().post(loginData);
         finish();
     }
 }

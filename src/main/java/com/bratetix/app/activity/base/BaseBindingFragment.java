@@ -21,7 +21,7 @@ import app.dialog.ConfirmDialog3;
 
 import app.share.WxShareHelper;
 
-import path.PathJoiner;
+import paths.PathJoiner;
 
 /**
  * Base fragment holding a view binding of type T. The binding is created in onCreateView and

@@ -43,7 +43,7 @@ public abstract class BaseHttpActivity extends BaseActivity implements OnHttpLis
      * to MainActivity with the same flags as goMainPage and finishes.
      */
     public void doLogout(boolean clearSameCache) {
-        UserCache.getInstance().saveCache(null);
+        UserCache.getInstance().saveCache((UserCache) null);
         EventBus.getDefault().post(new NotifyUserData(null));
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -13,7 +13,7 @@ import com.valterex.ftzl.R;
 
 import app.util.StringHelper;
 
-import interceptor.ApiInterceptors;
+import api.ApiInterceptors;
 
 import app.dialog.ConfirmDialog3;
 import app.dialog.TipDialog;

@@ -24,8 +24,8 @@ import com.bratetix.app.activity.base.BaseBindingActivity;
 import com.bratetix.app.event.ScreenShotRegistEvent;
 import com.valterex.ftzl.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.io.Serializable;

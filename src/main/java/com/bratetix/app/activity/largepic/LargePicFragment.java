@@ -18,16 +18,16 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bratetix.app.activity.base.BaseBindingFragment;
 import com.valterex.ftzl.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import lib.progressbar.circleprogressbar.CircleProgressBar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import ui.binding.FragmentLargePicBinding;
 

@@ -16,7 +16,7 @@ import app.util.CameraUtils;
 import app.util.ExplorerIntents;
 import app.util.StringHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +32,7 @@ import ui.binding.ActivityAppUpdateBinding;
 
 import versioncheck.VersionChecker;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Update prompt screen: reads a VersionCheckStatus from the intent, shows notes and size, and

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bratetix.app.common.App;
 
-import annotation.CacheField;
+import com.google.gson.annotations.Expose;
 
 import app.util.StringHelper;
 
@@ -22,11 +22,11 @@ import java.util.Random;
 public class TxtCache implements Serializable {
     public static final String KEY = "TxtCache";//本地key
     private Application mApp;
-    @CacheField
+    @Expose
     public String money_name;
-    @CacheField
+    @Expose
     public String usernumber_name;
-    @CacheField
+    @Expose
     public List<String> share_words;
 
     public TxtCache(Application mApp) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bratetix.app.common.cache.UserCache;
 import com.valterex.ftzl.R;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.StringHelper;
 
@@ -15,13 +15,13 @@ import java.io.Serializable;
  * The JSON key "private" maps to status, and only "1" means private.
  */
 public class NoteUser implements Serializable {
-    @JsonKey(value = "userid")
+    @SerializedName(value = "userid")
     public String userid;
 
-    @JsonKey(value = "nickname")
+    @SerializedName(value = "nickname")
     public String nickname;
 
-    @JsonKey(value = "avatar")
+    @SerializedName(value = "avatar")
     public String avatar;
 
     public String fans_num;
@@ -29,9 +29,9 @@ public class NoteUser implements Serializable {
     public String huo_zan_num;
     public String collect_num;
     public String publish_num;
-    @JsonKey(value = "live_banner")
+    @SerializedName(value = "live_banner")
     public String liveBanner;
-    @JsonKey(value = "private")
+    @SerializedName(value = "private")
     public String status;
     public String summary;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bratetix.app.common.App;
 
-import annotation.CacheField;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -21,18 +21,18 @@ import java.util.LinkedHashMap;
 public class ConfigCache implements Serializable {
    private static ConfigCache mConfig;
    private static Application mApp;
-   @CacheField
+   @Expose
    public String kefu_wx_1;
-   @CacheField
+   @Expose
    public String kefu_wx_2;
 
-    @CacheField
+    @Expose
     public String sign;//签到说明
 
-    @CacheField
+    @Expose
     public String authorion;//认证说明
 
-    @CacheField
+    @Expose
     public LinkedHashMap<String,String> interestLabels;//兴趣标签
 
     public static ConfigCache getInstance() {

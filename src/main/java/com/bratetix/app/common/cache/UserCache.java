@@ -12,8 +12,8 @@ import com.google.gson.GsonBuilder;
 import com.bratetix.app.common.App;
 import com.bratetix.app.common.bean.User;
 
-import annotation.CacheField;
-import annotation.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.StringHelper;
 
@@ -32,41 +32,41 @@ public class UserCache implements Serializable {
     private static Application mApp;
     public static String test_token = "YOUR_TEST_TOKEN";
     public static String test_userid = "29831";
-    @CacheField
+    @Expose
     public long customerId;
-    @CacheField
+    @Expose
     public String customerName;
-    @CacheField
+    @Expose
     public String avatar;
-    @CacheField
+    @Expose
     public String phone;
-    @CacheField
+    @Expose
     public String token;
-    @CacheField
+    @Expose
     public String accessToken;
-    @CacheField
+    @Expose
     public int gender;//0 未知 1 男 2 女
-    @CacheField
+    @Expose
     public String birthday;
-    @CacheField
+    @Expose
     public long sumDevoutValue;//累计虔诚值
-    @CacheField
+    @Expose
     public long remainDevoutValue;//剩余虔诚值
-    @CacheField
+    @Expose
     public long todayDevoutValue;//今日虔诚值
-    @CacheField
+    @Expose
     public long sumMeritValue;//累计功德值
-    @CacheField
+    @Expose
     public long remainMeritValue;//剩余功德值
-    @CacheField
+    @Expose
     public long todayMeritValue;//今日功德值
-    @CacheField
+    @Expose
     public String wxUnionId;
-    @CacheField
+    @Expose
     public String wxAppOpenId;
 
-    @CacheField
-    @JsonKey(value = "private")
+    @Expose
+    @SerializedName(value = "private")
     public String statusPrivate;
 
     public String paypass; //是否已设定支付密码

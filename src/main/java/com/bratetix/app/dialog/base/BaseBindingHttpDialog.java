@@ -7,7 +7,7 @@ import com.bratetix.base.dialog.BaseDialog;
 
 import app.util.StringHelper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.TipDialog;
 

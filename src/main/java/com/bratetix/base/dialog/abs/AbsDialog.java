@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import app.resources.DrawableIds;
-import resources.StyleRes;
+import com.valterex.ftzl.R;
 
 /**
  * Builds its content in onCreate in a fixed order: inflate getLayoutRes() if nonzero, then
@@ -27,7 +27,7 @@ public abstract class AbsDialog extends Dialog {
     private Activity mActivity;
 
     public AbsDialog(Context context) {
-        super(context, StyleRes.CommonDialog);
+        super(context, R.style.CommonDialog);
         // Only an Activity context is kept; otherwise getActivity returns null.
         if(context instanceof Activity) {
               this.mActivity = (Activity) context;

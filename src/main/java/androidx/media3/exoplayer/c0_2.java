@@ -1,0 +1,40 @@
+package androidx.media3.exoplayer;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bratetix.tbs.WebView;
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.List;
+
+/**
+ * The storage permission answer of {@link WebView#requestStoragePermissions(WebView)} (kind 16):
+ * once granted it opens the file chooser under request code 4, which
+ * {@link WebView#onActivityResult(int, int, Intent)} delivers to the page; refused, the page's
+ * callback gets no file.
+ */
+public final class c0_2 implements RequestCallback {
+    private final WebView webView;
+    private final int kind;
+
+    public c0_2(WebView webView, int kind) {
+        this.webView = webView;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (kind != 16) {
+            return;
+        }
+        if (allGranted) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            intent.setType("*/*");
+            webView.activity.startActivityForResult(Intent.createChooser(intent, null), 4);
+        } else {
+            webView.onActivityResult(4, Activity.RESULT_CANCELED, null);
+        }
+    }
+}

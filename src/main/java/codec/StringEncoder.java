@@ -1,0 +1,31 @@
+package codec;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * One-way encoding used for the web user-agent token.
+ */
+public final class StringEncoder {
+
+    /**
+     * MD5 of the UTF-8 bytes as 32 lowercase hex digits; "" gives
+     * "d41d8cd98f00b204e9800998ecf8427e".
+     */
+    public static String encode(String str) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] digest = md.digest(str.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 0xF, 16));
+                sb.append(Character.forDigit(b & 0xF, 16));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            // Every Java and Android runtime provides MD5.
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package remoteconfig;
+
+/**
+ * Receives the start configuration; isCn selects the festive start image.
+ */
+public interface ConfigCallback {
+    void callback(boolean isCn);
+}

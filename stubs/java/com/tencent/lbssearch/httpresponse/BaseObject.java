@@ -1,0 +1,7 @@
+// Stand-in for the Tencent LBS search SDK's com.tencent.lbssearch.httpresponse.BaseObject (the
+// search SDK is not served here).
+package com.tencent.lbssearch.httpresponse;
+
+/** Base of the search results. */
+public class BaseObject {
+}
