@@ -4,9 +4,6 @@ package mediautil;
 
 public final class MediaAssertions {
 
-    private MediaAssertions() {
-    }
-
     /** Returns the reference, throwing NullPointerException when it is null. */
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {

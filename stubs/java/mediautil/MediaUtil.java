@@ -4,9 +4,6 @@ package mediautil;
 
 public final class MediaUtil {
 
-    private MediaUtil() {
-    }
-
     /** Returns the value unchanged; it only tells the compiler the value is not null. */
     public static <T> T castNonNull(T value) {
         return value;

@@ -6,9 +6,6 @@ import android.view.Surface;
 
 public final class c_2 {
 
-    private c_2() {
-    }
-
     /** Degrees for a Surface.ROTATION_* value: 0, 90, 180 or 270. */
     public static int surfaceRotationToDegrees(int rotation) {
         switch (rotation) {

@@ -283,7 +283,7 @@ final class Account {
 
         // ---- upload: the form for one file, then the multipart POST to /upload (served in StubServer) ----
         get("ctyunzos/get.php", q -> {
-            String name = q.rawQuery.isEmpty() ? "file" : q.rawQuery.replaceAll("[^\\w.-]", "_");
+            String name = q.rawQuery.isEmpty() ? "file" : q.rawQuery.replaceFirst("&.*", "").replaceAll("[^\\w.-]", "_");
             String key = "uploads/" + q.store.nextId() + "-" + name;
             JsonObject form = obj("acl", "public-read", "key", key, "X-Amz-Credential", "stand-in", "X-Amz-Algorithm", "HMAC-SHA256",
                     "X-Amz-Date", J.today(0).replace("-", "") + "T000000Z", "Policy", "stand-in", "X-Amz-Signature", "stand-in");

@@ -252,7 +252,7 @@ final class Community {
                 "user", author == null ? obj("userid", J.s(c, "userid")) : noteUser(s, author, viewer));
         JsonObject to = s.find("comments", "id", J.s(c, "replyid"));
         JsonObject toUser = to == null ? null : s.find("users", "customerId", J.s(to, "userid"));
-        if (toUser != null && J.s(c, "parentcommentid") != null && !J.eq(to, "id", J.s(c, "parentcommentid"))) {
+        if (toUser != null && J.s(c, "parentcommentid") != null) {
             v.add("replyat", noteUser(s, toUser, viewer));
             v.addProperty("refer_nickname", J.s(toUser, "customerName"));
         }

@@ -54,6 +54,9 @@ final class Goods {
             JsonObject u = q.user();
             if (u == null) return fail("Please sign in first");
             JsonObject[] gs = sku(q.store, q.i("subGoodsId", 0));
+            // the mall grid's cart icon sends the goods id: that goods' first spec goes in
+            JsonObject g = gs == null ? q.store.find("goods", "goodsId", q.s("subGoodsId")) : null;
+            if (g != null && !J.a(g, "subGoods").isEmpty()) gs = new JsonObject[]{g, J.a(g, "subGoods").get(0).getAsJsonObject()};
             if (gs == null) return fail("Goods not found");
             int n = Math.max(1, q.i("amount", 1));
             JsonObject line = cartLine(q.store, J.s(u, "wxUnionId"), J.i(gs[1], "id"));

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,20 +37,39 @@ final class Member {
         post("scenic-ticket/customer-orders", q -> {
             int status = q.i("customerOrderStatusId", 0);
             List<JsonObject> rows = new ArrayList<>();
+            Map<String, JsonObject> bills = new HashMap<>();
             for (JsonObject o : mine(q)) {
                 int s = J.i(o, "orderStatusId");
-                if (status == 0 || s == status || (status == 6 && s == 7)) rows.add(row(o));
+                if (!(status == 0 || s == status || (status == 6 && s == 7))) continue;
+                // the orders of a merged bill ("HB…") are one row, listed in its subList
+                String hb = J.s(o, "mergeOrderNumber");
+                JsonObject bill = hb == null || !hb.startsWith("HB") ? null : bills.get(hb);
+                if (bill != null) {
+                    J.a(bill, "subList").add(row(o));
+                    bill.addProperty("orderPrice", J.i(bill, "orderPrice") + J.i(o, "orderPrice"));
+                    continue;
+                }
+                JsonObject r = row(o);
+                if (hb != null && hb.startsWith("HB")) {
+                    r.add("subList", J.arr(List.of(row(o))));
+                    bills.put(hb, r);
+                }
+                rows.add(r);
             }
             return ok(J.page(rows, q.i("pageIndex", 1), q.i("pageSize", 10), 1));
         });
         post("member/cancel-order/{wxunionid}/{masterordernumber}", q -> {
             JsonObject o = q.store.order(q.s("masterordernumber"));
+            List<JsonObject> bill = q.store.where("orders", "mergeOrderNumber", q.s("masterordernumber"));  // a merged bill "HB…": all its orders
+            if (o == null && !bill.isEmpty()) o = bill.get(0);
             JsonObject u = q.user();
             if (o == null || u == null || !J.eq(o, "wxUnionId", J.s(u, "wxUnionId"))) return fail("Order not found");
             if (o.has("goodsOrderStatusId")) return Goods.cancel(q.store, o);
             if (J.i(o, "orderStatusId") != 2) return fail("Only an unpaid order can be cancelled");
-            setStatus(o, 5);
-            release(q.store, o);
+            for (JsonObject b : bill.isEmpty() ? List.of(o) : bill) {
+                setStatus(b, 5);
+                release(q.store, b);
+            }
             return ok(row(o));
         });
         get("member/order-detail/{wxunionid}/{masterordernumber}", q -> {
@@ -180,7 +200,7 @@ final class Member {
                 JsonObject conf = q.store.find("customizeConfigs", "configType", J.s(c, "configType"));
                 String label = conf == null ? "Option" : J.s(conf, "groupName");
                 infos.add(obj("key", label, "value", J.s(c, "configTypeName")));
-                if (J.i(c, "configType") == 20) dest = J.s(c, "configTypeName");
+                if (J.i(c, "configType") == 10) dest = J.s(c, "configTypeName");
             }
             JsonObject consultant = q.store.find("consultants", "travelConsultantId", q.s("travelConsultantId"));
             q.store.add("customOrders", obj("orderNumber", no, "wxUnionId", J.s(u, "wxUnionId"), "orderStatusId", 1, "orderStatusName", "Submitted",

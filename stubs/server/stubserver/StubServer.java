@@ -39,6 +39,7 @@ public final class StubServer {
     private static Store store;
     private static final List<Route> ROUTES = new ArrayList<>();
     private static final List<String> LOG = Collections.synchronizedList(new ArrayList<>());
+    private static final java.util.Map<String, String> REFUSED = new java.util.HashMap<>();
 
     interface Handler {
         Object handle(Req q) throws Exception;
@@ -82,6 +83,12 @@ public final class StubServer {
         if (server == null) start();
         store = Store.load(seedPath(), base);
         LOG.clear();
+        REFUSED.clear();
+    }
+
+    /** Until the next reset, requests to the path (as routed, e.g. "member/users") get status "500" and the message. */
+    public static synchronized void refuse(String path, String message) {
+        REFUSED.put(path, message);
     }
 
     /** What the server holds now. */
@@ -156,6 +163,12 @@ public final class StubServer {
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if (ex.getRequestMethod().equals("HEAD")) {  // the size of what a GET would send, without the body
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(code, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -169,6 +182,7 @@ public final class StubServer {
         LOG.add(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
         String path = rawPath.replaceFirst("^/+", "").replaceFirst("^v1/", "");
         byte[] in = ex.getRequestBody().readAllBytes();
+        if (REFUSED.containsKey(path)) return J.status("500", REFUSED.get(path));
         String ctype = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Req q = new Req(method, path, ex.getRequestHeaders().getFirst("X-Original-Host"), rawQuery, null, store);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -217,11 +231,32 @@ public final class StubServer {
             String html = "<html><head><meta charset=\"utf-8\"><title>" + p + "</title></head><body><h3>" + p + "</h3><p>" + q.rawQuery + "</p></body></html>";
             return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
+        if (p.startsWith("static/") && p.endsWith(".apk")) return new Raw("application/vnd.android.package-archive", apk());
         if (p.startsWith("static/")) {
             String text = p.endsWith(".pdf") ? "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Count 0/Kids[]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n" : "stand-in file " + p;
             return new Raw(p.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", text.getBytes(StandardCharsets.UTF_8));
         }
         return null;
+    }
+
+    private static byte[] apk;
+
+    /** An update package: a zip with a manifest entry and 6 MB of stored (uncompressed) payload, the size of a small app. */
+    private static byte[] apk() {
+        if (apk != null) return apk;
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+                z.setLevel(java.util.zip.Deflater.NO_COMPRESSION);
+                z.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                z.write("stand-in manifest".getBytes(StandardCharsets.UTF_8));
+                z.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                z.write(new byte[6 << 20]);
+            }
+            return apk = out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- parsing ----

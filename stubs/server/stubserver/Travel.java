@@ -185,8 +185,9 @@ final class Travel {
         return out;
     }
 
+    /** The hotel home's first tip is the "All" label (R.string.txt_all), sent as it is: no filter. */
     private static boolean hasTip(JsonObject h, String tip) {
-        return tip.isEmpty() || J.a(h, "tips").contains(J.el(tip)) || J.contains(J.s(h, "hotelName"), tip);
+        return tip.isEmpty() || tip.equals("All") || J.a(h, "tips").contains(J.el(tip)) || J.contains(J.s(h, "hotelName"), tip);
     }
 
     /** The list form of a hotel (no rooms or facilities). */
@@ -305,7 +306,15 @@ final class Travel {
             d.addProperty("orderPayStatusId", J.i(o, "orderStatusId") == 2 ? 0 : 1);
             d.addProperty("orderPayStatusName", J.i(o, "orderStatusId") == 2 ? "Unpaid" : "Paid");
             d.addProperty("canRefund", false);
-            d.add("qrCodes", obj("customers", J.i(o, "orderStatusId") == 4 ? o.get("customers") : new JsonArray()));
+            JsonArray qr = new JsonArray();
+            JsonObject v = J.o(o, "vacationInfo");
+            for (JsonElement e : J.i(o, "orderStatusId") == 4 ? J.a(o, "customers") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.add("resources", J.arr(List.of(obj("vacationPacakgeName", J.s(v, "vacationPackageName"), "description", J.s(v, "name"),
+                        "date", J.s(o, "date"), "showQrCode", true, "qrCode", J.s(c, "qrCode")))));
+                qr.add(c);
+            }
+            d.add("qrCodes", obj("customers", qr));
             d.addProperty("timeRemaining", Member.remaining(o));
             return ok(d);
         });
@@ -376,6 +385,12 @@ final class Travel {
                 J.a(tt, "vacationPackages").add(J.pick(p, "vacationId", "ticketTypeId", "ticketTypeName", "vacationPackageId", "vacationPackageName",
                         "vacationPackageDesc", "price"));
             }
+            // the last ticket type (id 0) holds every package: the screens keep the running total there and order from it
+            for (JsonObject bt : types.values()) {
+                JsonArray all = new JsonArray();
+                for (JsonElement e : J.a(bt, "ticketTypes")) all.addAll(J.a(e.getAsJsonObject(), "vacationPackages").deepCopy());
+                J.a(bt, "ticketTypes").add(obj("ticketTypeId", 0, "ticketTypeName", "All", "ticketTypeDesc", "", "ticketNum", 0, "vacationPackages", all));
+            }
             return ok(new ArrayList<>(types.values()));
         });
         post("scenic-ticket/scenic-group-vacation-package-prices", q -> {
@@ -407,7 +422,8 @@ final class Travel {
             }
             JsonObject opt = q.store.conf.getAsJsonObject("securityOption").deepCopy();
             opt.add("vacationPackages", pk);
-            return ok(pk.isEmpty() ? new JsonArray() : J.arr(List.of(opt)));
+            // offered for one package at a time: the client orders every package under the option's first package id
+            return ok(pk.size() != 1 ? new JsonArray() : J.arr(List.of(opt)));
         });
         get("scenic-ticket/extra-params/{vacationid}/{vacationpackageid}/{tripdate}", q -> ok(q.store.list("scenicExtraParams")));
         post("scenic-ticket/insurance-h5-url", q -> ok(obj("needAllow", false, "allow", true, "jumpInsuranceCompanyH5Url", "", "insuranceOrderNumber", "")));
@@ -445,7 +461,7 @@ final class Travel {
                 o.add("extraParams", q.arr("extraParams"));
                 o.add("customers", cs);
                 JsonArray certs = new JsonArray();
-                for (JsonElement c : cs) certs.add(J.pick(c.getAsJsonObject(), "customerName", "certificateTypeId", "certificateTypeName", "certificateCode", "phone"));
+                for (JsonElement c : cs) certs.add(J.pick(c.getAsJsonObject(), "customerName", "certificateTypeId", "certificateTypeName", "certificateCode", "certificationCode", "phone"));
                 o.add("vacationInfo", obj("count", cs.size(), "name", J.s(p, "vacationName"), "imageUrl", J.s(p, "imageUrl"), "date", q.s("tripDate"),
                         "vacationPackageName", J.s(p, "vacationPackageName"), "customers", certs, "price", J.d(p, "price")));
                 if (first == null) first = o;
@@ -538,7 +554,7 @@ final class Travel {
         get("bus/schedule-plans-conditions", q -> {
             JsonArray from = new JsonArray(), to = new JsonArray();
             for (JsonObject s : q.store.all("busSchedules")) {
-                if (!J.eq(s, "fromCity", q.s("FromCity")) || !J.eq(s, "toCity", q.s("ToCity"))) continue;
+                if (!at(s, "from", q.s("FromCity")) || !at(s, "to", q.s("ToCity"))) continue;
                 JsonObject f = obj("spotId", J.s(s, "fromSpotId"), "spotName", J.s(s, "fromSpotName")), t = obj("spotId", J.s(s, "toSpotId"), "spotName", J.s(s, "toSpotName"));
                 if (!from.contains(f)) from.add(f);
                 if (!to.contains(t)) to.add(t);
@@ -549,7 +565,7 @@ final class Travel {
             String day = q.s("DriveDate", J.today(0));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : q.store.all("busSchedules")) {
-                if (!J.eq(s, "fromCity", q.s("FromCity")) || !J.eq(s, "toCity", q.s("ToCity"))) continue;
+                if (!at(s, "from", q.s("FromCity")) || !at(s, "to", q.s("ToCity"))) continue;
                 if (q.has("FromSpotIds") && !List.of(q.s("FromSpotIds").split(",")).contains(J.s(s, "fromSpotId"))) continue;
                 if (q.has("ToSpotIds") && !List.of(q.s("ToSpotIds").split(",")).contains(J.s(s, "toSpotId"))) continue;
                 String time = J.s(s, "driveTime");
@@ -615,6 +631,11 @@ final class Travel {
         });
     }
 
+    /** A schedule leaves from / goes to this city; a station picked on the city page comes as its name. */
+    private static boolean at(JsonObject s, String side, String city) {
+        return J.eq(s, side + "City", city) || J.eq(s, side + "SpotName", city);
+    }
+
     /** The seats left on one schedule on one day (made from the schedule's seat count on first use). */
     private static JsonObject busStock(Store s, String code, String day) {
         for (JsonObject b : s.where("busStock", "scheduleCode", code)) if (J.eq(b, "driveDate", day)) return b;
@@ -626,7 +647,7 @@ final class Travel {
         JsonObject p = s.deepCopy();
         LocalDate d = date(day, 0);
         p.addProperty("driveDate", d.toString());
-        p.addProperty("driveDateShow", String.format("%02d-%02d", d.getMonthValue(), d.getDayOfMonth()));
+        p.addProperty("driveDateShow", d.toString());
         p.addProperty("driveTimeShow", J.s(s, "driveTime"));
         p.addProperty("nowWeekdayTxt", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
         p.addProperty("remain", J.i(busStock(st, J.s(s, "scheduleCode"), d.toString()), "remain"));

@@ -31,9 +31,6 @@ public final class ApiInterceptors {
      */
     public static final String SERVER_PROPERTY = "app.server";
 
-    private ApiInterceptors() {
-    }
-
     public static void init(App app) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)

@@ -12,15 +12,10 @@ public final class MetadataHelper {
     public static final String KEY_APP_U = "APP_U";
 
     /**
-     * Last value read by getAppU.
-     */
-    public String appU;
-
-    /**
      * The APP_U meta-data value as text, or null when the manifest does not declare it.
      */
     public String getAppU(Context context) {
-        appU = null;
+        String appU = null;
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

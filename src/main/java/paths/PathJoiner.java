@@ -7,9 +7,6 @@ import com.bratetix.app.common.cache.UserCache;
  */
 public final class PathJoiner {
 
-    private PathJoiner() {
-    }
-
     /** The cached WeChat union id, "" when nobody is signed in. */
     public static String getWxUnionId() {
         return UserCache.getInstance().getCache().getWxUnionId();

@@ -9,10 +9,7 @@ import app.location.AppPrefs;
  * from the stored spring-mode setting.
  */
 public final class ConfigLoader {
-    public final Activity activity;
-
     public ConfigLoader(Activity activity) {
-        this.activity = activity;
     }
 
     /**

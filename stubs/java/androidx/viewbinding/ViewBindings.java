@@ -10,9 +10,6 @@ import androidx.annotation.Nullable;
 /** Lookup used by the generated bindings. */
 public final class ViewBindings {
 
-  private ViewBindings() {
-  }
-
   /**
    * Looks for a view with the given id below rootView: each direct child and its own subtree is
    * searched in order. Null when rootView is not a ViewGroup or nothing carries the id.

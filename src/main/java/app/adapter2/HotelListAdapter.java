@@ -19,10 +19,15 @@ import app.util.StringHelper;
  * Hotel search results as list rows: picture, name, star class, address, distance and price.
  * Pages through its load-more module.
  */
-public final class HotelListAdapter extends BaseQuickAdapter<HotelItem, BaseViewHolder> implements LoadMoreModule {
+public class HotelListAdapter extends BaseQuickAdapter<HotelItem, BaseViewHolder> implements LoadMoreModule {
 
     public HotelListAdapter(ArrayList<HotelItem> data) {
-        super(R.layout.item_hotel_list, data);
+        this(R.layout.item_hotel_list, data);
+    }
+
+    /** Rows from layout, which has the list row's views. */
+    protected HotelListAdapter(int layout, ArrayList<HotelItem> data) {
+        super(layout, data);
     }
 
     @Override

@@ -15,17 +15,11 @@ import java.util.ArrayList;
  * createFragment, usually from getItem(position).
  */
 public abstract class BaseFragmentAdapter<F extends Fragment, T> extends FragmentStateAdapter {
-    private final Context context;
     private final ArrayList<T> list;
 
     public BaseFragmentAdapter(Context context, FragmentManager fm, ArrayList<T> list) {
         super(fm, ((LifecycleOwner) context).getLifecycle());
-        this.context = context;
         this.list = list;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public T getItem(int position) {

@@ -34,10 +34,6 @@ public abstract class BaseRecycleAdapter<VH extends BaseViewHolder2, T> extends 
         return context;
     }
 
-    public ArrayList<T> getList() {
-        return list;
-    }
-
     public T getItem(int position) {
         return list.get(position);
     }

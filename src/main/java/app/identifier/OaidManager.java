@@ -5,22 +5,17 @@ import android.content.SharedPreferences;
 
 /**
  * Holds the OAID of the device's identifier service for IdProvider. This host has no identifier
- * service, so isSupported is false and the ids are whatever was cached or set; the listener is
- * kept for the service's answer.
+ * service, so isSupported is false and the ids are whatever was cached or set; with no service, the
+ * listener never hears back.
  */
 public final class OaidManager {
     private static final String PREFS = "oaid_manager";
     private static final String KEY_OAID = "oaid";
 
-    public final Context context;
-    public final ResultListener listener;
     private String oaid;
-    private String vaid;
 
     public OaidManager(Context context, ResultListener listener) {
-        this.context = context.getApplicationContext();
-        this.listener = listener;
-        this.oaid = prefs(this.context).getString(KEY_OAID, null);
+        this.oaid = prefs(context).getString(KEY_OAID, null);
     }
 
     /** Whether the device offers an identifier service; none on this host. */
@@ -37,8 +32,9 @@ public final class OaidManager {
         return oaid;
     }
 
+    /** No service gives a VAID: null. */
     public String getVaid() {
-        return vaid;
+        return null;
     }
 
     /** True while the service answers as supported; never here. */
@@ -52,7 +48,6 @@ public final class OaidManager {
 
     public void shutdown() {
         oaid = null;
-        vaid = null;
     }
 
     private static SharedPreferences prefs(Context context) {

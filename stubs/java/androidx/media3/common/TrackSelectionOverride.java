@@ -3,17 +3,9 @@ package androidx.media3.common;
 
 import java.util.List;
 
-/** Forces the given tracks of one group to be selected. */
+/** Forces the given tracks of one group to be selected; the stand-in player keeps no choice. */
 public final class TrackSelectionOverride {
-    public final TrackGroup mediaTrackGroup;
-    public final List<Integer> trackIndices;
 
     public TrackSelectionOverride(TrackGroup mediaTrackGroup, List<Integer> trackIndices) {
-        this.mediaTrackGroup = mediaTrackGroup;
-        this.trackIndices = trackIndices;
-    }
-
-    public int getType() {
-        return mediaTrackGroup.getType();
     }
 }

@@ -4,14 +4,8 @@ package androidx.media3.datasource;
 /** HTTP data source; only its factory is used, and it opens no connection. */
 public final class DefaultHttpDataSource {
 
-    private DefaultHttpDataSource() {
-    }
-
     public static final class Factory implements DataSource.Factory {
-        public String userAgent;
-
         public Factory setUserAgent(String userAgent) {
-            this.userAgent = userAgent;
             return this;
         }
     }

@@ -25,16 +25,11 @@ public class ExoPlayer implements Player {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<MediaItem> mediaItems = new ArrayList<>();
-    public final DefaultLoadControl loadControl;
     private int currentMediaItemIndex;
     private long currentPositionMs;
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
     private TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters.Builder().build();
-
-    private ExoPlayer(Builder builder) {
-        this.loadControl = builder.loadControl;
-    }
 
     private void setPlaybackState(int state) {
         if (playbackState == state) {
@@ -124,6 +119,10 @@ public class ExoPlayer implements Player {
         }
     }
 
+    public MediaItem getCurrentMediaItem() {
+        return mediaItems.isEmpty() ? null : mediaItems.get(currentMediaItemIndex);
+    }
+
     public long getCurrentPosition() {
         return currentPositionMs;
     }
@@ -157,20 +156,15 @@ public class ExoPlayer implements Player {
     }
 
     public static final class Builder {
-        public final Context context;
-        private DefaultLoadControl loadControl;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public Builder setLoadControl(DefaultLoadControl loadControl) {
-            this.loadControl = loadControl;
             return this;
         }
 
         public ExoPlayer build() {
-            return new ExoPlayer(this);
+            return new ExoPlayer();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A plain view holding a left and a right pin. Ticks start at 0 with a step of 1, so a pin's index
+ * A plain view with a left and a right pin. Ticks start at 0 with a step of 1, so a pin's index
  * is its value. Setting the pins reports them to the listener.
  */
 public class RangeBar extends View {
@@ -21,12 +21,6 @@ public class RangeBar extends View {
   }
 
   private OnRangeBarChangeListener listener;
-  private int leftIndex;
-  private int rightIndex;
-
-  public RangeBar(Context context) {
-    super(context);
-  }
 
   public RangeBar(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -37,11 +31,9 @@ public class RangeBar extends View {
   }
 
   public void setRangePinsByValue(int leftPinValue, int rightPinValue) {
-    leftIndex = leftPinValue;
-    rightIndex = rightPinValue;
     if (listener != null) {
-      listener.onRangeChangeListener(this, leftIndex, rightIndex, String.valueOf(leftIndex),
-          String.valueOf(rightIndex));
+      listener.onRangeChangeListener(this, leftPinValue, rightPinValue,
+          String.valueOf(leftPinValue), String.valueOf(rightPinValue));
     }
   }
 }

@@ -5,27 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A plain horizontal row: the surface view and the action views a swipe would reveal are shown
- * side by side, so the actions are always reachable. It never swipes, so the listeners are kept
- * but not called.
+ * side by side, so the actions are always reachable. It never swipes, so no listener is kept or
+ * called.
  */
 public class SwipeLayout extends LinearLayout {
-
-  private final List<SimpleSwipeListener> swipeListeners = new ArrayList<>();
-
-  public SwipeLayout(Context context) {
-    super(context);
-  }
 
   public SwipeLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   public void addSwipeListener(SimpleSwipeListener listener) {
-    swipeListeners.add(listener);
   }
 }

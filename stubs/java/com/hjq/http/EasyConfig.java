@@ -37,9 +37,6 @@ public final class EasyConfig {
     }
 
     public void into() {
-        if (mClient == null || mServer == null) {
-            throw new IllegalArgumentException("EasyConfig needs a client and a server");
-        }
         sConfig = this;
     }
 

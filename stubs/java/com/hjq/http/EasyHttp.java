@@ -12,9 +12,6 @@ import com.hjq.http.request.PutRequest;
 /** Starts a request bound to a lifecycle owner: no callback arrives once the owner is destroyed. */
 public final class EasyHttp {
 
-    private EasyHttp() {
-    }
-
     public static GetRequest get(LifecycleOwner lifecycleOwner) {
         return new GetRequest(lifecycleOwner);
     }

@@ -11,9 +11,6 @@ public final class EasyLog {
 
     private static final String TAG = "EasyHttp";
 
-    private EasyLog() {
-    }
-
     /** An error line. */
     public static void e(HttpRequest<?> request, String message) {
         Log.e(TAG, prefix(request) + message);

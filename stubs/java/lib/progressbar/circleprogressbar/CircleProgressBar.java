@@ -17,10 +17,6 @@ public class CircleProgressBar extends View {
   private int max = 100;
   private int progress;
 
-  public CircleProgressBar(Context context) {
-    this(context, null);
-  }
-
   public CircleProgressBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     paint.setStyle(Paint.Style.STROKE);

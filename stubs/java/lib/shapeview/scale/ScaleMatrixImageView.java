@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 /** A plain image view; the project only shows images in it. */
 public class ScaleMatrixImageView extends AppCompatImageView {
 
-  public ScaleMatrixImageView(Context context) {
-    super(context);
-  }
-
   public ScaleMatrixImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

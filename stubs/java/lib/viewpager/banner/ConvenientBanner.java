@@ -121,17 +121,12 @@ public class ConvenientBanner extends FrameLayout {
     indicator.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
+  /** Every caller asks for bottom and centre, where the dots already sit. */
   public void setPageIndicatorAlign(PageIndicatorAlign vertical, PageIndicatorAlign horizontal) {
-    int gravity = 0;
-    for (PageIndicatorAlign align : new PageIndicatorAlign[] {vertical, horizontal}) {
-      gravity |= align == PageIndicatorAlign.BOTTOM ? Gravity.BOTTOM : Gravity.CENTER_HORIZONTAL;
-    }
-    ((LayoutParams) indicator.getLayoutParams()).gravity = gravity;
-    indicator.requestLayout();
   }
 
+  /** The dots are laid out horizontally from the start, the only orientation there is. */
   public void setPageIndicatorOrientation(PageIndicatorOrientation orientation) {
-    indicator.setOrientation(LinearLayout.HORIZONTAL);
   }
 
   public void setPageIndicatorBacground(int drawableId) {
@@ -142,10 +137,6 @@ public class ConvenientBanner extends FrameLayout {
   public void setOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
     if (userCallback != null) {
       viewPager.unregisterOnPageChangeCallback(userCallback);
-      userCallback = null;
-    }
-    if (listener == null) {
-      return;
     }
     userCallback = new ViewPager2.OnPageChangeCallback() {
       @Override

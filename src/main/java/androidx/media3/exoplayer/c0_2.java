@@ -9,25 +9,20 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.List;
 
 /**
- * The storage permission answer of {@link WebView#requestStoragePermissions(WebView)} (kind 16):
- * once granted it opens the file chooser under request code 4, which
+ * The storage permission answer of {@link WebView#requestStoragePermissions(WebView)} (kind 16,
+ * the only kind it is given): once granted it opens the file chooser under request code 4, which
  * {@link WebView#onActivityResult(int, int, Intent)} delivers to the page; refused, the page's
  * callback gets no file.
  */
 public final class c0_2 implements RequestCallback {
     private final WebView webView;
-    private final int kind;
 
     public c0_2(WebView webView, int kind) {
         this.webView = webView;
-        this.kind = kind;
     }
 
     @Override
     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-        if (kind != 16) {
-            return;
-        }
         if (allGranted) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -4,9 +4,6 @@ package androidx.camera.core.impl;
 /** The focus, exposure and white-balance states a capture result reports. */
 public final class CameraCaptureMetaData {
 
-    private CameraCaptureMetaData() {
-    }
-
     public enum AfState {
         PASSIVE_FOCUSED,
         LOCKED_FOCUSED

@@ -5,9 +5,6 @@ import androidx.camera.core.ImageInfo;
 
 public final class CameraCaptureResults {
 
-    private CameraCaptureResults() {
-    }
-
     /** The capture result an image info carries, or null when it carries none. */
     public static CameraCaptureResult retrieveCameraCaptureResult(ImageInfo imageInfo) {
         return imageInfo instanceof CameraCaptureResult ? (CameraCaptureResult) imageInfo : null;

@@ -7,32 +7,23 @@ import android.view.View;
 
 import java.io.File;
 
-/** A plain view: it keeps the file it was asked to load and renders nothing. */
+/** A plain view: it loads and renders nothing. */
 public class PDFView extends View {
-
-  private File file;
 
   public PDFView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   public Configurator fromFile(File file) {
-    return new Configurator(file);
+    return new Configurator();
   }
 
   public final class Configurator {
-    private final File file;
-
-    private Configurator(File file) {
-      this.file = file;
-    }
-
     public Configurator spacing(int spacing) {
       return this;
     }
 
     public void load() {
-      PDFView.this.file = file;
     }
   }
 }

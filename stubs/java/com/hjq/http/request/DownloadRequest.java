@@ -12,13 +12,11 @@ import java.io.File;
 
 import okhttp3.Call;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Downloads a URL into a file on the shared OkHttp client; stop() cancels it. */
 public final class DownloadRequest {
 
     private final LifecycleOwner mLifecycleOwner;
-    private HttpMethod mMethod = HttpMethod.GET;
     private String mUrl;
     private File mFile;
     private OnDownloadListener mListener;
@@ -28,8 +26,8 @@ public final class DownloadRequest {
         mLifecycleOwner = lifecycleOwner;
     }
 
+    /** Every caller downloads with GET, the only method used. */
     public DownloadRequest method(HttpMethod method) {
-        mMethod = method;
         return this;
     }
 
@@ -58,10 +56,7 @@ public final class DownloadRequest {
         callback.start();
         Request request;
         try {
-            boolean hasBody = mMethod == HttpMethod.POST || mMethod == HttpMethod.PUT;
-            request = new Request.Builder().url(mUrl)
-                    .method(mMethod.name(), hasBody ? RequestBody.create(new byte[0]) : null)
-                    .build();
+            request = new Request.Builder().url(mUrl).build();
         } catch (Exception e) {
             callback.error(e);
             return this;

@@ -6,34 +6,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
-/** A plain ConstraintLayout whose background is the shape its layout attributes describe. */
+/** A plain ConstraintLayout (the layouts set no shape attributes). */
 public class ShapeConstraintLayout extends ConstraintLayout {
-
-  private final ShapeDrawableBuilder shapeDrawableBuilder;
-
-  public ShapeConstraintLayout(Context context) {
-    this(context, null);
-  }
 
   public ShapeConstraintLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    if (shapeDrawableBuilder.isSet()) {
-      shapeDrawableBuilder.intoBackground();
-    }
-  }
-
-  public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    if (shapeDrawableBuilder.isSet()) {
-      shapeDrawableBuilder.intoBackground();
-    }
-  }
-
-  public ShapeDrawableBuilder getShapeDrawableBuilder() {
-    return shapeDrawableBuilder;
   }
 }

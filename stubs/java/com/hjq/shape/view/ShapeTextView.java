@@ -6,12 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
-/** A plain AppCompatTextView whose background is the shape its layout attributes describe. */
+/** A plain AppCompatTextView (the layouts set no shape attributes). */
 public class ShapeTextView extends AppCompatTextView {
-
-  private final ShapeDrawableBuilder shapeDrawableBuilder;
 
   public ShapeTextView(Context context) {
     this(context, null);
@@ -19,21 +15,9 @@ public class ShapeTextView extends AppCompatTextView {
 
   public ShapeTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    if (shapeDrawableBuilder.isSet()) {
-      shapeDrawableBuilder.intoBackground();
-    }
   }
 
   public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    if (shapeDrawableBuilder.isSet()) {
-      shapeDrawableBuilder.intoBackground();
-    }
-  }
-
-  public ShapeDrawableBuilder getShapeDrawableBuilder() {
-    return shapeDrawableBuilder;
   }
 }

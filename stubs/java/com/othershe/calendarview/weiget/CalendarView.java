@@ -15,7 +15,7 @@ import com.othershe.calendarview.listener.OnSingleChooseListener;
 import java.util.Calendar;
 
 /**
- * A simple month grid. It keeps the start, end, init and single dates it is given (as year, month
+ * A simple month grid. It keeps the start, init and single dates it is given (as year, month
  * and day strings such as 2024-05-01 or 2024.5.1), shows the month of the init date (else of the
  * start date) in rows of seven days from Sunday, marks the single date, and lets a day inside the
  * enabled range be picked, which the single-choose listener is told about.
@@ -23,17 +23,12 @@ import java.util.Calendar;
 public class CalendarView extends LinearLayout {
 
   private int[] startDate;
-  private int[] endDate;
   private int[] initDate;
   private int[] singleDate;
   private int[] enabledStart;
   private int[] enabledEnd;
   private boolean initialized;
   private OnSingleChooseListener singleChooseListener;
-
-  public CalendarView(Context context) {
-    this(context, null);
-  }
 
   public CalendarView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -42,7 +37,6 @@ public class CalendarView extends LinearLayout {
 
   public CalendarView setStartEndDate(String start, String end) {
     startDate = parse(start);
-    endDate = parse(end);
     return this;
   }
 

@@ -97,14 +97,18 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
         binding.tvInvoice.setOnClickListener(v -> postCheckOrderInvoice(orderNumber));
         binding.tvPay.setOnClickListener(v -> goPay(orderNumber));
         // Cancelling asks for confirmation first. Only the OK button sends the cancel request.
-        binding.tvCancel.setOnClickListener(v -> showTipOutsideCancelNo(getString(R.string.activity_scenic_order_detail_24), new ConfirmDialog2.ConfirmListener() {
+        binding.tvCancel.setOnClickListener(this::clickCancel);
+
+    }
+
+    void clickCancel(View v) {
+        showTipOutsideCancelNo(getString(R.string.activity_scenic_order_detail_24), new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onOkClick() {
                 super.onOkClick();
                 postCancelOrder();
             }
-        }));
-
+        });
     }
 
     @Override
@@ -266,7 +270,7 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
         refreshLauncher.launch(intent);
     }
 
-    void postCancelOrder() {
+    private void postCancelOrder() {
         // The progress indicator is dismissed on both the fail and the success path.
         showProgress();
         EasyHttp.post(this)

@@ -2,9 +2,6 @@ package com.bratetix.app.activity;
 
 import android.view.View;
 
-import app.dialog.ConfirmDialog2;
-import com.valterex.ftzl.R;
-
 /**
  * Eight BusOrderDetailActivity controls share this listener. The index is fixed when the listener
  * is made.
@@ -46,13 +43,7 @@ public final class BusOrderDetailClickListener implements View.OnClickListener {
                 activity.goPay(activity.orderNumber);
                 break;
             default:
-                activity.showTipOutsideCancelNo(activity.getString(R.string.activity_scenic_order_detail_24), new ConfirmDialog2.ConfirmListener() {
-                    @Override
-                    public void onOkClick() {
-                        super.onOkClick();
-                        activity.postCancelOrder();
-                    }
-                });
+                activity.clickCancel(v);
                 break;
         }
     }

@@ -313,7 +313,7 @@ public class BusRefundActivity extends BaseOrderDetailActivity<BusRefundBinding>
             ImageView ivCheck = (ImageView) helper.findView(R.id.ivCheck);
             TextView tvName = (TextView) helper.findView(R.id.tvName);
             TextView tvSpot1 = (TextView) helper.findView(R.id.tvSpot1);
-            TextView tvSpot2 = (TextView) helper.findView(R.id.tvSpot1);
+            TextView tvSpot2 = (TextView) helper.findView(R.id.tvSpot2);
             RecyclerView rvList = (RecyclerView) helper.findView(R.id.rvList);
 
             ivCheck.setSelected(item.selected);

@@ -266,16 +266,18 @@ public class BusSchedulePlansActivity extends BaseListActivity<BusSchedulePlansB
 
         binding.llConditions.setOnClickListener(v -> binding.llConditionsDetail.setVisibility(View.VISIBLE));
         binding.ivConditionsClose.setOnClickListener(v -> binding.llConditionsDetail.setVisibility(View.GONE));
-        binding.tvConfirm.setOnClickListener(v -> {
-            checkConditions();
-            binding.llConditionsDetail.setVisibility(View.GONE);
-            getData(true);
-        });
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
 
 
     }
 
-    void checkConditions() {
+    void onConfirmClick(View v) {
+            checkConditions();
+            binding.llConditionsDetail.setVisibility(View.GONE);
+            getData(true);
+    }
+
+    private void checkConditions() {
         mData.fromSpotIds = fromSpotsList.stream().filter(BusConditionsSubItem::isSelected).map(item -> String.valueOf(item.spotId)).collect(Collectors.joining(","));
         mData.toSpotIds = toSpotsList.stream().filter(BusConditionsSubItem::isSelected).map(item -> String.valueOf(item.spotId)).collect(Collectors.joining(","));
         mData.startTime = null;

@@ -38,9 +38,7 @@ public final class BusSchedulePlansClickListener implements View.OnClickListener
                 busSchedulePlansActivity.binding.llConditionsDetail.setVisibility(View.GONE);
                 return;
             default:
-                busSchedulePlansActivity.checkConditions();
-                busSchedulePlansActivity.binding.llConditionsDetail.setVisibility(View.GONE);
-                busSchedulePlansActivity.getData(true);
+                busSchedulePlansActivity.onConfirmClick(view);
                 return;
         }
     }

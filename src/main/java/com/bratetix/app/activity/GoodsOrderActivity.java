@@ -159,24 +159,28 @@ public class GoodsOrderActivity extends BaseOrderPayActivity<ActivityGoodsOrderB
         binding.tvAddress.setOnClickListener(v -> goAddress());
         // The panel opens only when the more icon is visible, which postAvailablePromo allows only
         // when promos came back.
-        binding.llCoupons.setOnClickListener(v -> {
+        binding.llCoupons.setOnClickListener(this::onThirdViewClick);
+        binding.ivCouponsMore.setOnClickListener(this::onFourthViewClick);
+
+        binding.ivPromClose.setOnClickListener(v -> binding.llPromo.setVisibility(View.GONE));
+        binding.tvBuy.setOnClickListener(v -> postOrder());
+
+    }
+
+    void onThirdViewClick(View v) {
             if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
                 return;
             }
             binding.llPromo.setVisibility(View.VISIBLE);
-        });
-        binding.ivCouponsMore.setOnClickListener(v -> {
+    }
+
+    void onFourthViewClick(View v) {
             // Selected means a promo is applied, so a tap clears it instead of opening the panel.
             if (binding.ivCouponsMore.isSelected()) {
                 selectPromo(-1);
             } else {
                 binding.llPromo.setVisibility(View.VISIBLE);
             }
-        });
-
-        binding.ivPromClose.setOnClickListener(v -> binding.llPromo.setVisibility(View.GONE));
-        binding.tvBuy.setOnClickListener(v -> postOrder());
-
     }
 
     @Override
@@ -202,7 +206,7 @@ public class GoodsOrderActivity extends BaseOrderPayActivity<ActivityGoodsOrderB
      * other index must be valid in promoList. Shown price is priceAll minus priceDiscount, e.g.
      * 100 - 15 shows 85.
      */
-    void selectPromo(int i) {
+    private void selectPromo(int i) {
         for (HotelPromoTypeItem item : promoList) {
             item.selected = false;
         }

@@ -26,16 +26,10 @@ public final class GoodsOrderClickListener implements View.OnClickListener {
                 activity.goAddress();
                 break;
             case 2:
-                if (activity.binding.ivCouponsMore.getVisibility() == View.VISIBLE) {
-                    activity.binding.llPromo.setVisibility(View.VISIBLE);
-                }
+                activity.onThirdViewClick(v);
                 break;
             case 3:
-                if (activity.binding.ivCouponsMore.isSelected()) {
-                    activity.selectPromo(-1);
-                } else {
-                    activity.binding.llPromo.setVisibility(View.VISIBLE);
-                }
+                activity.onFourthViewClick(v);
                 break;
             case 4:
                 activity.binding.llPromo.setVisibility(View.GONE);

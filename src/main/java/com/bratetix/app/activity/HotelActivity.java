@@ -71,7 +71,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
     // 酒店时间搜索
     private DateRangeDialog dateDialog;
     // 酒店价格搜索
-    SelectHotelPriceDialog selectHotelPriceDialog;
+    private SelectHotelPriceDialog selectHotelPriceDialog;
     // 酒店房间搜索
     private NumberInputDialog selectHotelRoomDialog;
 
@@ -80,7 +80,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
     private String mCity;// 城市
     private String mScenicRegion;// 景区
     private String mScenicSpot;// 景点
-    String mHotTip;// 酒店卖点
+    private String mHotTip;// 酒店卖点
     private int mMinPrice, mMaxPrice;// 价格区间
 
     @Override
@@ -107,13 +107,15 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         // The hot tip is cleared so a tip picked from the index row does not leak into a plain
         // search. The search terms are built inside goHotelCheckInList before the price dialog is
         // reset, so this launch still uses the confirmed price and stars.
-        binding.tvSearch.setOnClickListener(v -> {
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
+    }
+
+    void onSearchClick(View v) {
             mHotTip = "";
             goHotelCheckInList();
             if (selectHotelPriceDialog != null) {
                 selectHotelPriceDialog.resetData();
             }
-        });
     }
 
     @Override
@@ -511,7 +513,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
         startActivity(intent);
     }
 
-    void goHotelCheckInList() {
+    private void goHotelCheckInList() {
         Intent intent = new Intent(this, HotelCheckInListActivity.class);
         intent.putExtra("data", getSearchTerm());
         startActivity(intent);

@@ -50,11 +50,7 @@ public final class HotelClickListener implements View.OnClickListener {
                 hotelActivity.showHotelPriceDialog();
                 return;
             default:
-                hotelActivity.mHotTip = "";
-                hotelActivity.goHotelCheckInList();
-                if (hotelActivity.selectHotelPriceDialog != null) {
-                    hotelActivity.selectHotelPriceDialog.resetData();
-                }
+                hotelActivity.onSearchClick(view);
                 return;
         }
     }

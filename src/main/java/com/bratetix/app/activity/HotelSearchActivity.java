@@ -48,15 +48,17 @@ public class HotelSearchActivity extends BaseBindingActivity<ActivityHotelSearch
         return ActivityHotelSearchBinding.inflate(getLayoutInflater());
     }
 
+    void onSearchOpenClick(View v) {
+            binding.nsvSearch.setVisibility(View.VISIBLE);
+            binding.etSearch.requestFocus();
+            KeyboardUtils.showSoftInput(this);
+    }
+
     @Override
     public void initListener() {
         super.initListener();
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.llSearch.setOnClickListener(v -> {
-            binding.nsvSearch.setVisibility(View.VISIBLE);
-            binding.etSearch.requestFocus();
-            KeyboardUtils.showSoftInput(this);
-        });
+        binding.llSearch.setOnClickListener(this::onSearchOpenClick);
         binding.tvCancel.setOnClickListener(v -> {
             binding.nsvSearch.setVisibility(View.GONE);
             KeyboardUtils.hideSoftInput(this);

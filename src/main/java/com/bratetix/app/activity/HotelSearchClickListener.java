@@ -22,9 +22,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                activity.binding.nsvSearch.setVisibility(View.VISIBLE);
-                activity.binding.etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(activity);
+                activity.onSearchOpenClick(view);
                 break;
             case 2:
                 activity.binding.nsvSearch.setVisibility(View.GONE);

@@ -369,7 +369,11 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         binding.tvNext5.setOnClickListener(v -> checkViewShow(5));
         binding.tvChange.setOnClickListener(v -> refreshGuide());
         binding.ivBack6.setOnClickListener(v -> checkViewShow(4));
-        binding.tvNext6.setOnClickListener(v -> {
+        binding.tvNext6.setOnClickListener(this::onFifteenthViewClick);
+        binding.ivMyCustomize.setOnClickListener(v -> goOrderList());
+    }
+
+    void onFifteenthViewClick(View v) {
             String userName = binding.etUserName.getText().toString();
             String phone = binding.etPhone.getText().toString();
             // The phone is checked before the name, so when both are invalid only the phone
@@ -383,8 +387,6 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
                 return;
             }
             postOrder();
-        });
-        binding.ivMyCustomize.setOnClickListener(v -> goOrderList());
     }
 
     void checkViewShow(int showIndex) {
@@ -720,7 +722,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
         return requestBody;
     }
 
-    void postOrder() {
+    private void postOrder() {
         showProgress();
         EasyHttp.post(this)
                 .api(new CustomizeTravelOrderApi(AppUtils.getVersionName(this)))

@@ -2,9 +2,6 @@ package com.bratetix.app.activity;
 
 import android.view.View;
 
-import app.util.StringHelper;
-import com.valterex.ftzl.R;
-
 /**
  * Sixteen PrivateCustomizeActivity views share this listener. Index n does what the n+1th view
  * wired in initListener does, so index 4 acts as tvHaveDate.
@@ -67,15 +64,7 @@ public final class PrivateCustomizeClickListener implements View.OnClickListener
                 activity.checkViewShow(4);
                 break;
             case 14:
-                String userName = activity.binding.etUserName.getText().toString();
-                String phone = activity.binding.etPhone.getText().toString();
-                if (StringHelper.isEmptyOrNull(phone) || !StringHelper.isMobile(phone)) {
-                    activity.showToastShort(activity.getString(R.string.activity_private_customize_36));
-                } else if (StringHelper.isEmptyOrNull(userName)) {
-                    activity.showToastShort(activity.getString(R.string.activity_private_customize_37));
-                } else {
-                    activity.postOrder();
-                }
+                activity.onFifteenthViewClick(v);
                 break;
             default:
                 activity.goOrderList();

@@ -84,8 +84,8 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
     /**
      * Grid items. An item with isPhoto false acts as the add tile, and getPhotoSize skips it.
      */
-    ArrayList<PhotoDataItem> mPhotos;
-    PhotoAdapter mAdapter;
+    private ArrayList<PhotoDataItem> mPhotos;
+    private PhotoAdapter mAdapter;
 
     private String mCity;
 
@@ -115,18 +115,20 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
 
 
     private final ActivityResultLauncher<Intent> locationResultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(),
-            result -> {
+            new ActivityResultContracts.StartActivityForResult(), this::onLocationResult);
+    private final ActivityResultLauncher<Intent> selectCoverLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), this::onCoverResult);
+
+    void onLocationResult(ActivityResult result) {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     LocationItem location = (LocationItem) result.getData().getSerializableExtra("data");
                     if (location != null) {
                         binding.tvLocation.setText(location.name);
                     }
                 }
-            });
-    private final ActivityResultLauncher<Intent> selectCoverLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(),
-            result -> {
+    }
+
+    void onCoverResult(ActivityResult result) {
                 // Closes the progress shown by goSelectCover. The chosen cover replaces the first
                 // item's local path, and the adapter then shows it instead of the remote cover.
                 if (result.getResultCode() == RESULT_OK) {
@@ -139,7 +141,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
                         }
                     }
                 }
-            });
+    }
 
 
     private ActivityResultLauncher<Intent> selectLauncher = registerForActivityResult(

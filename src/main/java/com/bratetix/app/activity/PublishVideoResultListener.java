@@ -1,12 +1,7 @@
 package com.bratetix.app.activity;
 
-import android.app.Activity;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import app.util.StringHelper;
-import com.bratetix.app.bean.LocationItem;
 
 /**
  * Shared result callback for two launchers of PublishVideoActivity; which picks the handler.
@@ -27,32 +22,12 @@ public final class PublishVideoResultListener implements ActivityResultCallback 
         // The result is cast to ActivityResult before dispatch, so a launcher with a different result type
         // throws ClassCastException on delivery.
         switch (i) {
-            case 0: {
-                // location picked in LocationSelectActivity
-                ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    LocationItem location = (LocationItem) result.getData().getSerializableExtra("data");
-                    if (location != null) {
-                        publishVideoActivity.binding.tvLocation.setText(location.name);
-                    }
-                }
+            case 0:
+                publishVideoActivity.onLocationResult((ActivityResult) obj);
                 return;
-            }
-            default: {
-                // cover picked in SelectVideoCoverActivity
-                ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    publishVideoActivity.dismissProgress();
-                    if (result.getData() != null) {
-                        String coverPath = result.getData().getStringExtra("data");
-                        if (!StringHelper.isEmptyOrNull(coverPath)) {
-                            publishVideoActivity.mPhotos.get(0).path = coverPath;
-                            publishVideoActivity.mAdapter.notifyDataSetChanged();
-                        }
-                    }
-                }
+            default:
+                publishVideoActivity.onCoverResult((ActivityResult) obj);
                 return;
-            }
         }
     }
 }

@@ -44,12 +44,12 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
     private VideoFrameAdapter coverAdapter;
     private FFmpegMediaMetadataRetriever mFFmpegRetriever;
     private static final int FRAME_COUNT = 40;
-    static final int CACHE_SIZE = 15; // 缓存最近15帧
+    private static final int CACHE_SIZE = 15; // 缓存最近15帧
     private static final int THUMBNAIL_COUNT = 9;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     ExecutorService mThumbnailFramesExecutor = Executors.newFixedThreadPool(3);
     private ArrayList<Bitmap> thumbnailFrames = new ArrayList<>();
-    final SparseArray<Bitmap> mFrameBitmapCache = new SparseArray<>();
+    private final SparseArray<Bitmap> mFrameBitmapCache = new SparseArray<>();
 
     private File tempVideoFile;
     private boolean isNetworkVideo = false;
@@ -145,7 +145,10 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         }
 
         // 启动紧急加载
-        new Thread(() -> {
+        new Thread(() -> relayUpdateFrameImmediatelyAt(frameIndex)).start();
+    }
+
+    void relayUpdateFrameImmediatelyAt(int frameIndex) {
             Bitmap thumbnail = loadFrameSync(frameIndex);
             if (thumbnail != null && !thumbnail.isRecycled()) {
                 // 缓存已满时移除索引最小的帧
@@ -158,7 +161,6 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
 
                 runOnUiThread(() -> updateUI(thumbnail));
             }
-        }).start();
     }
 
     /**
@@ -174,7 +176,10 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         }
 
         // 否则加入加载队列
-        mPriorityFrameLoader.execute(() -> {
+        mPriorityFrameLoader.execute(() -> relayUpdateFrameInBackgroundAt(frameIndex));
+    }
+
+    void relayUpdateFrameInBackgroundAt(int frameIndex) {
             Bitmap thumbnail = loadFrameSync(frameIndex);
             if (thumbnail != null && !thumbnail.isRecycled()) {
                 // 缓存已满时移除索引最小的帧
@@ -185,7 +190,6 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
 
                 runOnUiThread(() -> updateUI(thumbnail));
             }
-        });
     }
 
     /**
@@ -245,7 +249,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      * index 20: 60000×1000×20/40 = 30,000,000 µs, which is 30 s. Index 39 maps to 39/40 of the
      * duration, so the very end is never sampled.
      */
-    Bitmap loadFrameSync(int frameIndex) {
+    private Bitmap loadFrameSync(int frameIndex) {
         long timeUs = videoDuration * 1000 * frameIndex / FRAME_COUNT;
         Bitmap thumbnail = mFFmpegRetriever.getFrameAtTime(timeUs, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
         return thumbnail;

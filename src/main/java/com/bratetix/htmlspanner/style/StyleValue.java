@@ -6,7 +6,7 @@ package com.bratetix.htmlspanner.style;
 public class StyleValue {
 
     public enum Unit {
-        PX, EM, PERCENTAGE
+        PX
     }
 
     private final float value;

@@ -32,7 +32,6 @@ public class WheelView<T> extends ListView {
     }
 
     private WheelViewStyle style = new WheelViewStyle();
-    private boolean loop;
     private int wheelSize = 3;
     private List<T> wheelData;
     private BaseWheelAdapter<T> wheelAdapter;
@@ -72,8 +71,8 @@ public class WheelView<T> extends ListView {
         colorRows();
     }
 
+    /** Every caller turns looping off, and the wheel never loops. */
     public void setLoop(boolean loop) {
-        this.loop = loop;
     }
 
     public void setWheelSize(int wheelSize) {

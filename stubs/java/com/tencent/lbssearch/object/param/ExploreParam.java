@@ -4,34 +4,23 @@ package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
-/** A search for places around a point: the area, the ranking policy and a category filter. */
+/** A search for places around a point; the stand-in search answers no query, so it keeps none. */
 public class ExploreParam {
-    public final Nearby nearby;
-    public Policy policy;
-    public String filter;
 
     public ExploreParam(Nearby nearby) {
-        this.nearby = nearby;
     }
 
     public ExploreParam policy(Policy policy) {
-        this.policy = policy;
         return this;
     }
 
     public ExploreParam filter(String filter) {
-        this.filter = filter;
         return this;
     }
 
     /** A circle of the given radius around a point. */
     public static class Nearby {
-        public final LatLng point;
-        public final int radius;
-
         public Nearby(LatLng point, int radius) {
-            this.point = point;
-            this.radius = radius;
         }
     }
 

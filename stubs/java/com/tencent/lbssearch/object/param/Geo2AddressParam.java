@@ -4,12 +4,10 @@ package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
-/** A lookup of the address at a point. */
+/** A lookup of the address at a point; the stand-in search answers no query, so it keeps none. */
 public class Geo2AddressParam {
-    public LatLng location;
 
     public Geo2AddressParam location(LatLng location) {
-        this.location = location;
         return this;
     }
 }

@@ -2,13 +2,9 @@
 // (the search SDK is not served here).
 package com.tencent.lbssearch.object.param;
 
-/** A keyword completion within a region (a city name). */
+/** A keyword completion within a region; the stand-in search answers no query, so it keeps none. */
 public class SuggestionParam {
-    public final String keyword;
-    public final String region;
 
     public SuggestionParam(String keyword, String region) {
-        this.keyword = keyword;
-        this.region = region;
     }
 }

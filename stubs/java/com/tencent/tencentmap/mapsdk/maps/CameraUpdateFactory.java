@@ -6,9 +6,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 
 public final class CameraUpdateFactory {
 
-    private CameraUpdateFactory() {
-    }
-
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
         return new CameraUpdate(cameraPosition);
     }

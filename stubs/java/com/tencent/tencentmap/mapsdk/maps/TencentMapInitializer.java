@@ -2,14 +2,9 @@
 // map SDK is not served here).
 package com.tencent.tencentmap.mapsdk.maps;
 
-/** Keeps whether the user agreed to the map SDK's privacy terms. */
+/** Takes the user's answer to the map SDK's privacy terms; the stand-in map needs none. */
 public final class TencentMapInitializer {
-    private static boolean agreePrivacy;
-
-    private TencentMapInitializer() {
-    }
 
     public static void setAgreePrivacy(boolean agree) {
-        agreePrivacy = agree;
     }
 }

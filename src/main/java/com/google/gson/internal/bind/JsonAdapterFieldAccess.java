@@ -13,9 +13,6 @@ import com.google.gson.reflect.TypeToken;
  */
 public final class JsonAdapterFieldAccess {
 
-    private JsonAdapterFieldAccess() {
-    }
-
     public static TypeAdapter<?> getTypeAdapter(JsonAdapterAnnotationTypeAdapterFactory factory, ConstructorConstructor constructorConstructor,
                                                 Gson gson, TypeToken<?> type, JsonAdapter annotation) {
         return factory.getTypeAdapter(constructorConstructor, gson, type, annotation);

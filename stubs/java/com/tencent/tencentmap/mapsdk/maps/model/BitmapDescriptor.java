@@ -2,13 +2,6 @@
 // (the map SDK is not served here).
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-import android.graphics.Bitmap;
-
-/** An image for a marker. */
+/** An image for a marker; the stand-in map draws none. */
 public final class BitmapDescriptor {
-    public final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
 }

@@ -2,17 +2,11 @@
 // map SDK is not served here).
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-/** Where the map camera looks: target point, zoom level, tilt and bearing. */
+/** Where the map camera looks: the target point is kept; zoom, tilt and bearing are not. */
 public final class CameraPosition {
     public final LatLng target;
-    public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 }

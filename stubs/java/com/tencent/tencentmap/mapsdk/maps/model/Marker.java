@@ -2,16 +2,9 @@
 // is not served here).
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-/** A marker on the map: its position and icon. */
+/** A marker on the map; the stand-in map draws it nowhere, so it keeps no position or icon. */
 public final class Marker {
-    public final LatLng position;
-    public BitmapDescriptor icon;
-
-    public Marker(MarkerOptions options) {
-        this.position = options.position;
-    }
 
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 }

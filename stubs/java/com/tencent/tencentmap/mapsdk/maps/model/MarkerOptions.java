@@ -2,11 +2,9 @@
 // map SDK is not served here).
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-/** Where a new marker goes. */
+/** Where a new marker goes; the stand-in map keeps no position. */
 public final class MarkerOptions {
-    public final LatLng position;
 
     public MarkerOptions(LatLng position) {
-        this.position = position;
     }
 }

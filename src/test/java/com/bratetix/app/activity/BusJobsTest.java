@@ -1,0 +1,221 @@
+package com.bratetix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valterex.ftzl.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Bus tickets (jobs B1-B8), reached from the home tab's server-sent "Bus tickets" entry. */
+public class BusJobsTest extends ShopJobs {
+
+    /** Home tab → the navigation entry the server sends for /subBus/bus/index. */
+    private static BusCityActivity openBusSearch() {
+        return fromHome("Bus tickets", BusCityActivity.class);
+    }
+
+    @Test
+    public void b1_searchWithSwappedCitiesListsThatDirection() {
+        BusCityActivity search = openBusSearch();
+        click(search, R.id.ivSwitch);
+        assertEquals("Shanghai", ((TextView) search.findViewById(R.id.tvCity1)).getText().toString());
+        click(search, R.id.tvSearch);
+        BusSchedulePlansActivity plans = follow(BusSchedulePlansActivity.class);
+        String shown = textOf(plans.findViewById(R.id.rvList));
+        assertTrue(shown, shown.contains("09:00") && shown.contains("Shanghai South Bus Station"));
+        assertFalse(shown, shown.contains("08:00"));
+    }
+
+    @Test
+    public void b2_pickedStationBecomesTheDeparture() {
+        BusCityActivity search = openBusSearch();
+        click(search, R.id.tvCity1);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        BusCitySearchActivity cities = follow(BusCitySearchActivity.class);
+        tapText(cities, "Hangzhou West Bus Station");
+        assertTrue(cities.isFinishing());
+        shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        assertEquals("Hangzhou West Bus Station", textOf(search.findViewById(R.id.tvCity1)).trim());
+        click(search, R.id.tvSearch);
+        String shown = textOf(follow(BusSchedulePlansActivity.class).findViewById(R.id.rvList));
+        assertTrue(shown, shown.contains("13:00"));
+        assertFalse(shown, shown.contains("08:00"));
+    }
+
+    @Test
+    public void b3_timeConditionNarrowsSchedulesAndOneOpensItsTickets() {
+        BusCityActivity search = openBusSearch();
+        click(search, R.id.tvSearch);
+        BusSchedulePlansActivity plans = follow(BusSchedulePlansActivity.class);
+        assertTrue(textOf(plans.findViewById(R.id.rvList)).contains("08:00"));
+        click(plans, R.id.llConditions);
+        tapText(plans, "18:00-23:59");
+        click(plans, R.id.tvConfirm);
+        String shown = textOf(plans.findViewById(R.id.rvList));
+        assertFalse(shown, shown.contains("08:00"));
+        tapText(plans, "18:30");
+        BusPlanTicketActivity tickets = follow(BusPlanTicketActivity.class);
+        String page = textOf(tickets.getWindow().getDecorView());
+        assertTrue(page, page.contains("Hangzhou East Bus Station") && page.contains("SeatAdult") && page.contains("SeatChild"));
+    }
+
+    @Test
+    public void b4_ticketsForASavedPassengerBecomeAnUnpaidOrder() {
+        signIn();
+        String no = orderTicket();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = StubServer.store().order(no);
+        assertEquals("Unpaid", order.get("orderStatusName").getAsString());
+        JsonObject ticket = order.getAsJsonObject("busInfo").getAsJsonArray("customers").get(0).getAsJsonObject();
+        assertEquals("Zhang San", ticket.get("customerName").getAsString());
+        assertEquals("HZ-SH-0800", ticket.get("scheduleCode").getAsString());
+    }
+
+    @Test
+    public void b4_noContactNameIsRefused() {
+        signIn();
+        BusPlanTicketActivity tickets = openTickets("08:00");
+        click(tickets, R.id.tvSubmit);
+        assertEquals(tickets.getString(R.string.activity_bus_plan_ticket_11), toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void b5_deletingASavedPassengerRemovesItForGood() {
+        signIn();
+        BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
+        View zhang = row(find(travellers.findViewById(R.id.rvList), "Zhang San"));
+        zhang.findViewById(R.id.tvDelete).performClick();
+        settle();
+        assertNull(find(travellers.findViewById(R.id.rvList), "Zhang San"));
+        assertTrue(StubServer.store().where("linkmans", "customerLinkmanId", 3001).isEmpty());
+    }
+
+    @Test
+    public void b6_newPassengerIsSavedWithCertificateAndListed() {
+        signIn();
+        BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
+        click(travellers, R.id.vAddBg);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
+        type(edit, R.id.etName, "Li Si");
+        type(edit, R.id.etCertificateCode, "330106199202023456");
+        type(edit, R.id.etPhone, "13900000009");
+        click(edit, R.id.tvConfirm);
+        assertTrue(edit.isFinishing());
+        JsonObject li = StubServer.store().find("linkmans", "linkmanName", "Li Si");
+        assertEquals("330106199202023456", li.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateCode").getAsString());
+        shadowOf(travellers).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        settle();
+        assertTrue(textOf(travellers.findViewById(R.id.rvList)).contains("ID card:330106199202023456"));
+    }
+
+    @Test
+    public void b6_invalidPhoneIsRefused() {
+        signIn();
+        click(fromMe("Travellers", BusAddCustomerActivity.class), R.id.vAddBg);
+        BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
+        type(edit, R.id.etName, "Li Si");
+        type(edit, R.id.etCertificateCode, "330106199202023456");
+        type(edit, R.id.etPhone, "12345");
+        click(edit, R.id.tvConfirm);
+        // the app checks the number itself only in Chinese; in English the server's refusal is shown
+        assertTrue(textOf(dialog()).contains("Please enter a valid mobile number"));
+        assertNull(StubServer.store().find("linkmans", "linkmanName", "Li Si"));
+    }
+
+    @Test
+    public void b7_cancellingAnUnpaidOrderAfterConfirming() {
+        signIn();
+        String no = orderTicket();
+        BusOrderDetailActivity detail = openBusOrder();
+        String page = textOf(detail.getWindow().getDecorView());
+        assertTrue(page, page.contains("Unpaid") && page.contains("Hangzhou East Bus Station") && page.contains("Zhang San"));
+        click(detail, R.id.tvCancel);
+        assertEquals("Unpaid", StubServer.store().order(no).get("orderStatusName").getAsString());
+        tapOk();
+        assertEquals("Cancelled", StubServer.store().order(no).get("orderStatusName").getAsString());
+        assertTrue(textOf(detail.getWindow().getDecorView()).contains("Cancelled"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tvPay).getVisibility());
+    }
+
+    @Test
+    public void b8_refundingThePassengerOfAPaidOrder() {
+        signIn();
+        String no = orderTicket();
+        assertTrue(StubServer.markPaid(no));
+        BusOrderDetailActivity detail = openBusOrder();
+        click(detail, R.id.tvRefund);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        BusRefundActivity refund = follow(BusRefundActivity.class);
+        String page = textOf(refund.findViewById(R.id.rvList));
+        assertTrue(page, page.contains("Hangzhou East Bus Station") && page.contains("Shanghai South Bus Station"));
+        tapText(refund, "Hangzhou - Shanghai");
+        tapText(refund, "Zhang San");
+        click(refund, R.id.tvConfirm);
+        tapOk();
+        assertTrue(refund.isFinishing());
+        assertEquals("Refunded", StubServer.store().order(no).get("orderStatusName").getAsString());
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(refund).getResultIntent());
+        settle();
+        assertTrue(textOf(detail.getWindow().getDecorView()).contains("Refunded"));
+    }
+
+    /** B4's steps: the 08:00 ticket for the saved passenger, confirmed and ordered (the app then opens payment). */
+    private static String orderTicket() {
+        BusPlanTicketActivity tickets = openTickets("08:00");
+        addSavedPassenger(tickets, "SeatAdult", "Zhang San");
+        assertEquals("13800000002", textOf(tickets.findViewById(R.id.etPhone)).trim());
+        click(tickets, R.id.tvSubmit);
+        click(follow(BusPlanOrderActivity.class), R.id.tvSubmit);
+        List<JsonObject> buses = StubServer.store().where("orders", "productTypeId", 1);
+        return buses.get(buses.size() - 1).get("masterOrderNumber").getAsString();
+    }
+
+    /** Me tab → "All orders" → the bus order's detail button. */
+    private static BusOrderDetailActivity openBusOrder() {
+        drainStarted();
+        MyOrderActivity orders = fromMe("All orders", MyOrderActivity.class);
+        row(find(orders.findViewById(R.id.rvList), "Hangzhou - Shanghai")).findViewById(R.id.tvDetail).performClick();
+        settle();
+        return follow(BusOrderDetailActivity.class);
+    }
+
+    /** Search (default cities, today) → the schedule leaving at this time → its tickets page. */
+    private static BusPlanTicketActivity openTickets(String time) {
+        click(openBusSearch(), R.id.tvSearch);
+        BusSchedulePlansActivity plans = follow(BusSchedulePlansActivity.class);
+        tapText(plans, time);
+        BusPlanTicketActivity tickets = follow(BusPlanTicketActivity.class);
+        drainStarted();
+        return tickets;
+    }
+
+    /** The seat row's "+" → the travellers page: tick the passenger and confirm; the page gets the answer. */
+    private static void addSavedPassenger(BusPlanTicketActivity tickets, String seatRow, String name) {
+        row(find(tickets.findViewById(R.id.rvList), seatRow)).findViewById(R.id.ivAdd).performClick();
+        settle();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        BusAddCustomerActivity travellers = follow(BusAddCustomerActivity.class);
+        row(find(travellers.findViewById(R.id.rvList), name)).findViewById(R.id.ivCheck).performClick();
+        click(travellers, R.id.tvConfirm);
+        shadowOf(tickets).receiveResult(asked, Activity.RESULT_OK, shadowOf(travellers).getResultIntent());
+        settle();
+    }
+}

@@ -1,0 +1,124 @@
+package com.bratetix.app.activity;
+
+import static com.bratetix.app.activity.MemberViews.clearStarted;
+import static com.bratetix.app.activity.MemberViews.page;
+import static com.bratetix.app.activity.MemberViews.row;
+import static com.bratetix.app.activity.MemberViews.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bratetix.app.fragment.HomeFragment;
+import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
+import com.valterex.ftzl.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Jobs K1-K4: the private customised trip. */
+public class CustomTripJobsTest extends AppTest {
+
+    /** Taps "Custom trip" in the home tab's category grid, as sent by the server's navigation. */
+    private static PrivateCustomizeLauncherActivity entry() {
+        MainActivity main = launch(MainActivity.class);
+        clearStarted();
+        tapRow(page(main, HomeFragment.class), "Custom trip");
+        return follow(PrivateCustomizeLauncherActivity.class);
+    }
+
+    /** Entry > my custom trips, for a signed-in member. */
+    private static PrivateCustomizeOrderListActivity myTrips() {
+        signIn();
+        click(entry(), R.id.ivPic5);
+        return follow(PrivateCustomizeOrderListActivity.class);
+    }
+
+    /** K1: the entry opens the request wizard and the list of my requests. */
+    @Test
+    public void entryOpensWizardAndMyRequests() {
+        PrivateCustomizeLauncherActivity entry = entry();
+        click(entry, R.id.ivPic4);
+        follow(PrivateCustomizeActivity.class);
+        click(entry, R.id.ivPic5);
+        follow(PrivateCustomizeOrderListActivity.class);
+    }
+
+    /** K2: the wizard's choices and contact are summed up and sent; the server holds the request. A bad phone is refused first. */
+    @Test
+    public void requestIsSubmitted() {
+        signIn();
+        click(entry(), R.id.ivPic4);
+        PrivateCustomizeActivity wizard = follow(PrivateCustomizeActivity.class);
+        tapRow(wizard.findViewById(R.id.rvList20), "1-2 people");
+        tapRow(wizard.findViewById(R.id.rvList21), "Food");
+        click(wizard, R.id.tvNext1);
+        click(wizard, R.id.tvHavePlan);
+        tapRow(wizard.findViewById(R.id.rvStartDate), "Within a month");
+        tapRow(wizard.findViewById(R.id.rvStayDate), "2-3 days");
+        click(wizard, R.id.tvNext2);
+        tapRow(wizard.findViewById(R.id.rvList40), "Couple");
+        click(wizard, R.id.tvNext3);
+        tapRow(wizard.findViewById(R.id.rvList50), "Comfort");
+        click(wizard, R.id.tvNext4);
+        tapRow(wizard.findViewById(R.id.rvGuide), "Amy");
+        click(wizard, R.id.tvNext5);
+        assertEquals("1-2 people", wizard.binding.tvNum.getText().toString());
+        assertEquals("Comfort", wizard.binding.tvHotel.getText().toString());
+        assertEquals("Hangzhou", wizard.binding.tvSpot.getText().toString());
+
+        click(wizard, R.id.tvNext6);
+        assertEquals(wizard.getString(R.string.activity_private_customize_36), textOf(ShadowToast.getLatestToast().getView()).trim());
+        ((EditText) wizard.findViewById(R.id.etUserName)).setText("Demo Traveller");
+        ((EditText) wizard.findViewById(R.id.etPhone)).setText("13800000001");
+        click(wizard, R.id.tvNext6);
+        List<JsonObject> mine = StubServer.store().where("customOrders", "wxUnionId", "union-demo");
+        JsonObject sent = mine.get(mine.size() - 1);
+        assertEquals("Custom trip to Hangzhou", sent.get("title").getAsString());
+        assertEquals(1, sent.getAsJsonObject("travelConsultant").get("travelConsultantId").getAsInt());
+        assertTrue(sent.get("configs").toString().contains("Within a month"));
+        assertEquals(View.VISIBLE, wizard.findViewById(R.id.clFinal).getVisibility());
+    }
+
+    /** K3: my requests list the member's request; a tap opens its detail with the server's plan. */
+    @Test
+    public void myRequestsOpenDetail() {
+        PrivateCustomizeOrderListActivity list = myTrips();
+        View rows = list.findViewById(R.id.rvList);
+        assertTrue(textOf(row(rows, "Custom trip to Hangzhou")).contains("Plan ready"));
+        tapRow(rows, "Custom trip to Hangzhou");
+        PrivateCustomizeOrderDetailActivity detail = follow(PrivateCustomizeOrderDetailActivity.class);
+        assertEquals("Custom trip to Hangzhou(C202503050001)", detail.binding.tvName.getText().toString());
+        String plan = textOf(detail.findViewById(R.id.rvOrders));
+        assertTrue(plan, plan.contains("Lake stay and guide(C202503050001-1)") && plan.contains("Lakeside Garden Hotel, 2 nights"));
+        assertTrue(textOf(detail.findViewById(R.id.rvList)).contains("1-2 people"));
+    }
+
+    /** K4: the detail's pay button hands the request to payment; cancel cancels it on the server and the list reloads. */
+    @Test
+    public void requestPaidOrCancelled() {
+        PrivateCustomizeOrderListActivity list = myTrips();
+        tapRow(list.findViewById(R.id.rvList), "Custom trip to Hangzhou");
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        PrivateCustomizeOrderDetailActivity detail = follow(PrivateCustomizeOrderDetailActivity.class);
+        row(detail.findViewById(R.id.rvOrders), "Lake stay and guide(C202503050001-1)").findViewById(R.id.tvPay).performClick();
+        Intent pay = follow(PayActivity.class).getIntent().getParcelableExtra("data");
+        assertEquals("C202503050001", pay.getStringExtra("val_1"));
+
+        click(detail, R.id.tvCancel);
+        assertEquals("Cancelled", StubServer.store().find("customOrders", "orderNumber", "C202503050001").get("orderStatusName").getAsString());
+        assertTrue(detail.isFinishing());
+        shadowOf(list).receiveResult(request, shadowOf(detail).getResultCode(), null);
+        settle();
+        assertTrue(textOf(list.findViewById(R.id.rvList)).contains("Cancelled"));
+    }
+}

@@ -1,0 +1,444 @@
+package com.bratetix.app.activity;
+
+import static com.bratetix.app.activity.GuideJobsTest.dialog;
+import static com.bratetix.app.activity.GuideJobsTest.find;
+import static com.bratetix.app.activity.GuideJobsTest.home;
+import static com.bratetix.app.activity.GuideJobsTest.listText;
+import static com.bratetix.app.activity.GuideJobsTest.row;
+import static com.bratetix.app.activity.GuideJobsTest.tap;
+import static com.bratetix.app.activity.GuideJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bratetix.app.fragment.MainFragment4;
+import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
+import com.valterex.ftzl.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import stubserver.StubServer;
+
+/** Notes / posts & video jobs (jobs.md §8: N1-N13), each from the program's start. */
+public class NoteJobsTest extends AppTest {
+
+    /** The notes tab: the home page's second tab. */
+    static View notesTab() {
+        MainActivity main = home();
+        click(main, R.id.vNav2);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragment4) return f.getView();
+        }
+        throw new AssertionError("no notes feed");
+    }
+
+    /** The notes feed. */
+    static RecyclerView feed() {
+        return notesTab().findViewById(R.id.rvList);
+    }
+
+    /** The publish screen the user picks on the notes tab: "send note", then picture or video. */
+    static <A extends Activity> A publish(Class<A> type, int choice) {
+        tap(notesTab().findViewById(R.id.tvSendNote));
+        dialog().findViewById(choice).performClick();
+        return follow(type);
+    }
+
+    /** A file on the device, as a gallery holds it. */
+    static File deviceFile(String name, byte[] bytes) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    /** The picker's answer: the activity started for a result gets the picked files under the key that picker returns. */
+    static void pick(Activity screen, int addTile, String key, File file) {
+        tap(((RecyclerView) screen.findViewById(R.id.rvList)).getChildAt(0).findViewById(addTile));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no picker was opened", request);
+        ArrayList<String> picked = new ArrayList<>(List.of(file.getAbsolutePath()));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(key, picked));
+        settle();
+    }
+
+    /**
+     * The phone's media store. Robolectric's fake refuses the generic "image/*" type that a device's
+     * media provider takes for a picture; this one passes it on as a JPEG picture.
+     */
+    static void deviceMediaStore() {
+        ContentProvider fake = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        ContentProvider store = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return fake.query(u, p, s, a, o); }
+            @Override public String getType(Uri u) { return fake.getType(u); }
+            @Override public int delete(Uri u, String s, String[] a) { return fake.delete(u, s, a); }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return fake.update(u, v, s, a); }
+            @Override public ParcelFileDescriptor openFile(Uri u, String m) throws FileNotFoundException { return fake.openFile(u, m); }
+            @Override public Uri insert(Uri u, ContentValues v) {
+                if ("image/*".equals(v.getAsString(MediaStore.MediaColumns.MIME_TYPE))) v.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                return fake.insert(u, v);
+            }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        store.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
+    }
+
+    /** What the server serves at an address it handed out. */
+    static byte[] read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Runs the looper until the condition holds (uploads run on their own threads), at most 10 s. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            settle();
+            Thread.sleep(50);
+        }
+        settle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A note opened from the feed. */
+    static NoteDetailActivity note(String title) {
+        tap(row(feed(), title));
+        return follow(NoteDetailActivity.class);
+    }
+
+    /** The member's own profile: Me tab, then the profile entry. */
+    static UserinfoActivity myProfile() {
+        MainActivity main = home();
+        click(main, R.id.vNav4);
+        click(main, R.id.llMyNote);
+        return follow(UserinfoActivity.class);
+    }
+
+    /** The note list of the page a ViewPager2 shows. */
+    static RecyclerView page(ViewPager2 vp) {
+        return pageView(vp).findViewById(R.id.rvList);
+    }
+
+    static View pageView(ViewPager2 vp) {
+        RecyclerView pages = (RecyclerView) vp.getChildAt(0);
+        return pages.getLayoutManager().findViewByPosition(vp.getCurrentItem());
+    }
+
+    static boolean server(String list, String field, Object value, String field2, Object value2) {
+        for (JsonObject o : StubServer.store().where(list, field, value)) {
+            if (String.valueOf(value2).equals(o.get(field2).getAsString())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void n1_browseFeedAndLike() {
+        signIn();
+        RecyclerView feed = feed();
+        View tea = row(feed, "Tea village weekend", "Tom", "Hangzhou");
+        assertFalse(tea.findViewById(R.id.ivLike).isSelected());
+        tap(tea.findViewById(R.id.llLike));
+        assertTrue(server("likes", "postid", "3002", "userid", 1001));
+        assertTrue(row(feed, "Tea village weekend").findViewById(R.id.ivLike).isSelected());
+        assertEquals(View.VISIBLE, row(feed, "Night cruise on the canal").findViewById(R.id.ivVideo).getVisibility());
+        tap(row(feed, "Morning walk by the lake"));
+        assertEquals("3001", follow(NoteDetailActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void n6_readNoteLikeCollectComment() throws Exception {
+        signIn();
+        NoteDetailActivity a = note("Morning walk by the lake");
+        String shown = textOf(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Got there at 6:30") && shown.contains("Lily") && shown.contains("Hangzhou"));
+        RecyclerView comments = a.findViewById(R.id.rvList);
+        // the replies load on the screen's own threads
+        waitFor(() -> listText(comments).contains("Beautiful! What time is sunrise there?") && listText(comments).contains("Around 6:40 this month."));
+        assertTrue(a.findViewById(R.id.ivLike).isSelected());
+        click(a, R.id.ivLike);
+        assertFalse(server("likes", "postid", "3001", "userid", 1001));
+        assertFalse(a.findViewById(R.id.ivLike).isSelected());
+        click(a, R.id.ivFav);
+        assertTrue(server("collects", "postid", "3001", "userid", 1001));
+        assertEquals("1", textOf(a.findViewById(R.id.tvFavNum)).trim());
+        click(a, R.id.ivComment);
+        ((EditText) a.findViewById(R.id.etComment)).setText("Going there next week!");
+        click(a, R.id.tvSend);
+        assertTrue(server("comments", "postid", "3001", "content", "Going there next week!"));
+        waitFor(() -> listText(comments).contains("Going there next week!"));
+    }
+
+    @Test
+    public void n6_deleteOwnNoteAfterConfirm() {
+        signIn();
+        NoteDetailActivity a = note("My first note");
+        click(a, R.id.ivMore);
+        dialog().findViewById(R.id.tvDelete).performClick();
+        settle();
+        assertNotNull(StubServer.store().find("posts", "id", "3004"));
+        dialog().findViewById(R.id.tvOk).performClick();
+        settle();
+        assertNull(StubServer.store().find("posts", "id", "3004"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void n7_allCommentsAndReply() {
+        signIn();
+        NoteDetailActivity d = note("Tea village weekend");
+        click(d, R.id.tvCommentAll);
+        NoteCommentsActivity a = follow(NoteCommentsActivity.class);
+        String all = listText(a.findViewById(R.id.rvList));
+        assertTrue(all, all.contains("Which village is this?") && all.contains("Meijiawu, about 20 minutes from the lake.")
+                && all.contains("Go early, the buses fill up by 9."));
+        tap(row(a.findViewById(R.id.rvList), "Is it busy at weekends?").findViewById(R.id.tvReply));
+        EditText input = a.findViewById(R.id.etInput);
+        assertEquals("Reply to Lily", input.getHint().toString());
+        input.setText("Saturdays are busy, Sundays less so.");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertTrue(server("comments", "parentcommentid", "4106", "content", "Saturdays are busy, Sundays less so."));
+        assertTrue(listText(a.findViewById(R.id.rvList)).contains("Saturdays are busy, Sundays less so."));
+    }
+
+    @Test
+    public void n9_authorProfileFollowAndUnfollow() {
+        signIn();
+        click(note("Tea village weekend"), R.id.ivAvatar);
+        UserinfoActivity a = follow(UserinfoActivity.class);
+        assertEquals("Tom", textOf(a.findViewById(R.id.tvName)).trim());
+        assertTrue(listText(page(a.findViewById(R.id.vp))).contains("Tea village weekend"));
+        assertEquals("Follow", textOf(a.findViewById(R.id.tvFollow)).trim());
+        click(a, R.id.tvFollow);
+        assertTrue(server("follows", "userid", 1001, "target", 1003));
+        assertEquals("Following", textOf(a.findViewById(R.id.tvFollow)).trim());
+        assertEquals("1", textOf(a.findViewById(R.id.tvFanNum)).trim());
+        click(a, R.id.tvFollow);
+        assertTrue(server("follows", "userid", 1001, "target", 1003));
+        dialog().findViewById(R.id.tvOk).performClick();
+        settle();
+        assertFalse(server("follows", "userid", 1001, "target", 1003));
+        assertEquals("Follow", textOf(a.findViewById(R.id.tvFollow)).trim());
+    }
+
+    @Test
+    public void n10_followingAndFansLists() {
+        signIn();
+        UserinfoActivity me = myProfile();
+        click(me, R.id.llFollow);
+        UserFollowActivity following = follow(UserFollowActivity.class);
+        tap(row(following.findViewById(R.id.rvList), "Lily", "Following").findViewById(R.id.tvFollow));
+        dialog().findViewById(R.id.tvOk).performClick();
+        settle();
+        assertFalse(server("follows", "userid", 1001, "target", 1002));
+        following.finish();
+        click(me, R.id.llFan);
+        UserFanActivity fans = follow(UserFanActivity.class);
+        tap(row(fans.findViewById(R.id.rvList), "Lily", "Follow").findViewById(R.id.tvFollow));
+        assertTrue(server("follows", "userid", 1001, "target", 1002));
+        row(fans.findViewById(R.id.rvList), "Lily", "Following");
+    }
+
+    @Test
+    public void n11_editIntro() {
+        signIn();
+        click(myProfile(), R.id.tvEdit);
+        EditIntroActivity a = follow(EditIntroActivity.class);
+        EditText text = a.findViewById(R.id.etContent);
+        assertEquals("Slow travel, good food.", text.getText().toString());
+        text.setText("");
+        click(a, R.id.tvConfirm);
+        assertEquals(text.getHint().toString(), toast());
+        text.setText("Mountains in spring, lakes in autumn.");
+        assertEquals("37/100", textOf(a.findViewById(R.id.tvContentLength)).trim());
+        click(a, R.id.tvConfirm);
+        assertEquals("Mountains in spring, lakes in autumn.", StubServer.store().find("users", "customerId", 1001).get("summary").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void n12_myNotes() {
+        signIn();
+        MainActivity main = home();
+        click(main, R.id.vNav4);
+        tap(find(main.getWindow().getDecorView(), "My notes"));
+        MyNoteActivity a = follow(MyNoteActivity.class);
+        String own = listText(page(a.findViewById(R.id.vp)));
+        assertTrue(own, own.contains("My first note") && !own.contains("Tea village weekend"));
+        tap(find(a.findViewById(R.id.rvTag), "Favourites"));
+        assertEquals("Tea village weekend", listText(page(a.findViewById(R.id.vp))).split("\n")[0]);
+        tap(find(a.findViewById(R.id.rvTag), "Likes"));
+        RecyclerView liked = page(a.findViewById(R.id.vp));
+        assertTrue(listText(liked).contains("Morning walk by the lake"));
+        tap(row(liked, "Morning walk by the lake"));
+        assertEquals("3001", follow(NoteDetailActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void n2_choosePublish() {
+        View tab = notesTab();
+        tap(tab.findViewById(R.id.tvSendNote));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        signIn();
+        tap(tab.findViewById(R.id.tvSendNote));
+        dialog().findViewById(R.id.ivVideo).performClick();
+        follow(PublishVideoActivity.class);
+        tap(tab.findViewById(R.id.tvSendNote));
+        dialog().findViewById(R.id.ivPic).performClick();
+        follow(PublishPicActivity.class);
+    }
+
+    @Test
+    public void n3_publishPictureNote() throws Exception {
+        signIn();
+        PublishPicActivity a = publish(PublishPicActivity.class, R.id.ivPic);
+        byte[] photo = "a photo from the gallery".getBytes();
+        pick(a, R.id.ivAdd, "PICS", deviceFile("IMG_0001.jpg", photo));
+        ((EditText) a.findViewById(R.id.etTitle)).setText("Sunset at the pier");
+        ((EditText) a.findViewById(R.id.etContent)).setText("Golden light over the water.");
+        click(a, R.id.tvPublish);
+        assertEquals(a.getString(R.string.Login_txt_agree_tip), toast());
+        click(a, R.id.ivClauseStatus);
+        click(a, R.id.tvPublish);
+        waitFor(() -> StubServer.store().find("posts", "title", "Sunset at the pier") != null);
+        JsonObject post = StubServer.store().find("posts", "title", "Sunset at the pier");
+        assertEquals(1001, post.get("userid").getAsInt());
+        String img = post.getAsJsonArray("imgs").get(0).getAsString();
+        assertTrue(img, img.endsWith("-IMG_0001.jpg"));
+        assertTrue(Arrays.equals(photo, read(img)));
+        waitFor(a::isFinishing);
+    }
+
+    @Test
+    public void n3_editOwnPictureNote() throws Exception {
+        signIn();
+        NoteDetailActivity d = note("My first note");
+        click(d, R.id.ivMore);
+        dialog().findViewById(R.id.tvEdit).performClick();
+        PublishPicActivity a = follow(PublishPicActivity.class);
+        EditText title = a.findViewById(R.id.etTitle);
+        assertEquals("My first note", title.getText().toString());
+        title.setText("My first note, edited");
+        click(a, R.id.ivClauseStatus);
+        click(a, R.id.tvPublish);
+        waitFor(a::isFinishing);
+        JsonObject post = StubServer.store().find("posts", "id", "3004");
+        assertEquals("My first note, edited", post.get("title").getAsString());
+        assertTrue(post.getAsJsonArray("imgs").get(0).getAsString().endsWith("/img/post-3004-1.png"));
+    }
+
+    @Test
+    public void n4_publishVideoNote() throws Exception {
+        signIn();
+        PublishVideoActivity a = publish(PublishVideoActivity.class, R.id.ivVideo);
+        byte[] clip = "a short clip from the gallery".getBytes();
+        File video = deviceFile("VID_0001.mp4", clip);
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 1, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        pick(a, R.id.ivAdd, "VIDEOS", video);
+        RecyclerView grid = a.findViewById(R.id.rvList);
+        waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).findViewById(R.id.ivPic).getVisibility() == View.VISIBLE);
+        click(a, R.id.tvPublish);
+        assertEquals(a.getString(R.string.Login_txt_agree_tip), toast());
+        click(a, R.id.ivClauseStatus);
+        click(a, R.id.tvPublish);
+        assertEquals(a.getString(R.string.activity_publish_pic_9), toast());
+        ((EditText) a.findViewById(R.id.etTitle)).setText("Boats at dusk");
+        ((EditText) a.findViewById(R.id.etContent)).setText("Eight seconds of calm.");
+        click(a, R.id.tvPublish);
+        waitFor(() -> StubServer.store().find("posts", "title", "Boats at dusk") != null);
+        JsonObject post = StubServer.store().find("posts", "title", "Boats at dusk");
+        assertEquals("2", post.get("photo_type").getAsString());
+        String vod = post.get("vod").getAsString();
+        assertTrue(vod, vod.endsWith("-VID_0001.mp4"));
+        assertTrue(Arrays.equals(clip, read(vod)));
+        assertTrue(post.getAsJsonArray("imgs").get(0).getAsString().endsWith(".jpg"));
+        waitFor(a::isFinishing);
+    }
+
+    @Test
+    public void n5_locationServicesOffOpensSettings() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        click(publish(PublishPicActivity.class, R.id.ivPic), R.id.tvLocation);
+        follow(LocationSelectActivity.class);
+        dialog().findViewById(R.id.tvOk).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void n8_shareNoteAsPicture() {
+        signIn();
+        installWeChat();
+        click(note("Morning walk by the lake"), R.id.ivScreenShot);
+        NoteShareActivity a = follow(NoteShareActivity.class);
+        deviceMediaStore();
+        click(a, R.id.ivSave);
+        assertEquals("已保存", toast());
+        try (Cursor album = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
+        click(a, R.id.ivWX);
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+    }
+
+    @Test
+    public void n13_videoPlaybackScreen() {
+        // Not started by any code (jobs.md N13): opened directly; its episode list is the fixed one the code builds.
+        PostVideoPlayActivity a = launch(PostVideoPlayActivity.class);
+        ViewPager2 vp = a.findViewById(R.id.vp);
+        ExoPlayer player = (ExoPlayer) ((PlayerView) pageView(vp).findViewById(R.id.playerView)).getPlayer();
+        assertTrue(player.getCurrentMediaItem().uri.endsWith("/3001_1.mp4"));
+        assertTrue(player.isPlaying());
+        tap(row(a.findViewById(R.id.rvList), "2"));
+        assertEquals(1, vp.getCurrentItem());
+        assertEquals("Episode 2", textOf(a.findViewById(R.id.tvTip2)).trim());
+        player = (ExoPlayer) ((PlayerView) pageView(vp).findViewById(R.id.playerView)).getPlayer();
+        assertTrue(player.getCurrentMediaItem().uri.endsWith("/3001_2.mp4"));
+    }
+}

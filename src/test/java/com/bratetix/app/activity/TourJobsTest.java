@@ -1,0 +1,132 @@
+package com.bratetix.app.activity;
+
+import static com.bratetix.app.activity.HotelJobsTest.find;
+import static com.bratetix.app.activity.HotelJobsTest.home;
+import static com.bratetix.app.activity.HotelJobsTest.rowOf;
+import static com.bratetix.app.activity.HotelJobsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bratetix.app.bean.TourOrderData;
+import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
+import com.valterex.ftzl.R;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Group tour jobs (jobs.md §3: T1-T4), from the home page's "Group tours" entry. */
+public class TourJobsTest extends AppTest {
+
+    @Test
+    public void t1_tourListFollowsTheChosenDeparture() {
+        TourActivity tours = tourHome();
+        View list = tours.findViewById(R.id.rvTour);
+        String shown = textOf(list);
+        assertTrue(shown, shown.contains("Two-day Lake and Tea Village Tour"));
+        assertFalse(shown, shown.contains("Three-day Mountain Hot Spring Tour") || shown.contains("Five-day Coastal Cities Tour"));
+        tapRow(tours.findViewById(R.id.rvConditions), "Departure");
+        tapRow(tours.findViewById(R.id.rvFrom), "Hangzhou");
+        shown = textOf(list);
+        assertTrue(shown, shown.contains("Three-day Mountain Hot Spring Tour"));
+        assertFalse(shown, shown.contains("Two-day Lake and Tea Village Tour"));
+        tapRow(list, "Three-day Mountain Hot Spring Tour");
+        assertEquals(5002, follow(TourDetailActivity.class).getIntent().getIntExtra("data", 0));
+    }
+
+    @Test
+    public void t2_detailShowsDatesAndGoesOnWithTheFirstDate() {
+        TourDetailActivity detail = tourDetail();
+        assertEquals("Shanghai", textOf(detail.findViewById(R.id.tvFrom)).trim());
+        assertTrue(textOf(detail.findViewById(R.id.rvTripDate)).contains("¥699"));
+        click(detail, R.id.tvConfirm);
+        TourOrderData data = (TourOrderData) follow(TourOrderActivity.class).getIntent().getSerializableExtra("data");
+        assertEquals(LocalDate.now().plusDays(3).toString(), data.tripDate);
+        assertEquals(51, (int) data.detail.subTourId);
+    }
+
+    @Test
+    public void t3_bookingATourForOneAdultLeavesAnUnpaidOrderAndGoesToPayment() {
+        signIn();
+        click(tourDetail(), R.id.tvConfirm);
+        TourOrderActivity people = follow(TourOrderActivity.class);
+        assertEquals("¥ 1398", textOf(people.findViewById(R.id.tvPrice)).trim());
+        click(people, R.id.tvSelectNum);
+        tapDialog(R.id.ivMinus);
+        tapDialog(R.id.tvConfirm);
+        assertEquals("¥ 699", textOf(people.findViewById(R.id.tvPrice)).trim());
+        click(people, R.id.tvSubmit);
+        TourOrderActivity2 travellers = follow(TourOrderActivity2.class);
+        ((EditText) travellers.findViewById(R.id.etUserName)).setText("Demo Traveller");
+        ((EditText) travellers.findViewById(R.id.etPhone)).setText("13800000001");
+        click(travellers, R.id.tvSubmit);
+        assertEquals(travellers.getString(R.string.activity_tour_order_12), textOf(ShadowToast.getLatestToast().getView()).trim());
+        click(travellers, R.id.tvAddCustomer1);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ScenicAddCustomerActivity picker = launch(ScenicAddCustomerActivity.class, pick);
+        tapRow(picker.findViewById(R.id.rvList), "Zhang San");
+        click(picker, R.id.tvConfirm);
+        shadowOf(travellers).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        settle();
+        click(travellers, R.id.tvSubmit);
+        List<JsonObject> tourOrders = StubServer.store().where("orders", "vacationId", 5001);
+        JsonObject order = tourOrders.get(tourOrders.size() - 1);
+        assertEquals(2, order.get("orderStatusId").getAsInt());
+        assertEquals("union-demo", order.get("wxUnionId").getAsString());
+        assertEquals("Zhang San", order.getAsJsonArray("customers").get(0).getAsJsonObject().get("customerName").getAsString());
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void t4_paidTourOrderShowsTravellerQrCodeAndOffersRefund() {
+        signIn();
+        MainActivity main = home();
+        click(main, R.id.vNav4);
+        tapRow(main.getWindow().getDecorView(), "Paid");
+        MyOrderActivity orders = follow(MyOrderActivity.class);
+        rowOf(orders.findViewById(R.id.rvList), "Date: 2030-06-01").findViewById(R.id.tvDetail).performClick();
+        TourOrderDetailActivity detail = follow(TourOrderDetailActivity.class);
+        assertEquals("T202503030001", textOf(detail.findViewById(R.id.tvOrderNum)).trim());
+        assertTrue(textOf(detail.findViewById(R.id.rvCustomer)).contains("Zhang San"));
+        assertTrue(textOf(detail.findViewById(R.id.rvResources)).contains("Breakfast included"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ivQrPic).getVisibility());
+        click(detail, R.id.tvRefund);
+        Intent refund = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScenicRefundActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals("T202503030001", refund.getStringExtra("data"));
+    }
+
+    // ---- helpers ----
+
+    /** Home page → the server's "Group tours" navigation entry (/groupTour/ticket/list). */
+    static TourActivity tourHome() {
+        tapRow(home().getWindow().getDecorView(), "Group tours");
+        return follow(TourActivity.class);
+    }
+
+    static TourDetailActivity tourDetail() {
+        TourActivity tours = tourHome();
+        tapRow(tours.findViewById(R.id.rvTour), "Two-day Lake and Tea Village Tour");
+        return follow(TourDetailActivity.class);
+    }
+
+    static void tapDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        settle();
+    }
+}
