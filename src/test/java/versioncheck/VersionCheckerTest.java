@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.bratetix.app.activity.AboutActivity;
 import com.bratetix.app.activity.versioncheck.VersionUpdateActivity;
@@ -16,8 +15,6 @@ import java.io.IOException;
 import java.net.ServerSocket;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.config.StoragePaths;
 
@@ -42,7 +39,7 @@ public class VersionCheckerTest extends AppTest {
         assertTrue(new File(dir, "1.0.1.apk").exists());
         assertTrue(new File(dir, "1.10.apk").exists());
         assertEquals(VersionUpdateActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
         for (String name : names) {
             new File(dir, name).delete();
         }
@@ -63,7 +60,7 @@ public class VersionCheckerTest extends AppTest {
         } finally {
             System.setProperty("app.server", server);
         }
-        assertEquals(about.getString(R.string.Update_txt_unfind) + "\n", textOf(ShadowToast.getLatestToast().getView()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(about.getString(R.string.Update_txt_unfind), toastText());
+        assertNull(nextStarted());
     }
 }

@@ -17,7 +17,6 @@ import com.valterex.ftzl.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.LinkRouter;
 import stubserver.StubServer;
@@ -34,7 +33,7 @@ public class JsCallNativeCheckerTest extends AppTest {
         WebViewClient client = shadowOf(view).getWebViewClient();
 
         assertTrue(client.shouldOverrideUrlLoading(view, page + "#jscallnative_openurl_" + page + "/rules"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(SimpleWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(page + "/rules", next.getStringExtra("url"));
 

@@ -1,9 +1,5 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.MemberViews.clearStarted;
-import static com.bratetix.app.activity.MemberViews.dialogView;
-import static com.bratetix.app.activity.MemberViews.page;
-import static com.bratetix.app.activity.MemberViews.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,21 +29,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Jobs U2-U6: the Me tab, nickname, profile edit, log out, delete the account. */
 public class AccountJobsTest extends AppTest {
-
-    /** Signs in, opens the app and taps the Me tab (the fourth). */
-    static MainActivity meTab() {
-        signIn();
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.vNav4);
-        clearStarted();
-        return main;
-    }
 
     static JsonObject demo() {
         return StubServer.store().user("union-demo");
@@ -56,43 +42,42 @@ public class AccountJobsTest extends AppTest {
     /** U2: the Me tab shows the member, devout value, wealth and order grids; "Service centre" turns to the service tab. */
     @Test
     public void meTabShowsMemberWealthAndGrids() {
-        MainActivity main = meTab();
-        View me = page(main, MainFragment3.class);
-        assertNotNull(MemberViews.find(me, "Demo Traveller"));
+        signIn();
+        MainActivity main = openMeTab();
+        View me = fragmentView(main, MainFragment3.class);
+        assertNotNull(findText(me, "Demo Traveller"));
         assertEquals("12", textOf(me.findViewById(R.id.tvFq)).trim());
         String wealth = textOf(me.findViewById(R.id.rvMyWealth));
         assertTrue(wealth, wealth.contains("2\nCoupons") && wealth.contains("108\nMerit"));
         assertTrue(textOf(me.findViewById(R.id.rvTop)).contains("Refunds"));
 
         tapRow(me, "Service centre");
-        settle();
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.vp)).getCurrentItem());
     }
 
     /** U3: the pen opens the nickname sheet; saving stores the name and the tab shows it. */
     @Test
     public void setNicknameIsSavedAndShown() {
-        MainActivity main = meTab();
-        View me = page(main, MainFragment3.class);
+        signIn();
+        View me = fragmentView(openMeTab(), MainFragment3.class);
         me.findViewById(R.id.ivEdit).performClick();
         settle();
-        View sheet = dialogView();
+        View sheet = latestDialog();
         ((EditText) sheet.findViewById(R.id.etName)).setText("Wanderer");
         sheet.findViewById(R.id.tvSave).performClick();
         settle();
         assertEquals("Wanderer", demo().get("customerName").getAsString());
-        assertNotNull(MemberViews.find(me, "Wanderer"));
+        assertNotNull(findText(me, "Wanderer"));
     }
 
     /** U3 error path: an empty name is refused by the server and its reason shown. */
     @Test
     public void emptyNicknameShowsServerReason() {
-        MainActivity main = meTab();
-        page(main, MainFragment3.class).findViewById(R.id.ivEdit).performClick();
+        signIn();
+        fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivEdit).performClick();
         settle();
-        dialogView().findViewById(R.id.tvSave).performClick();
-        settle();
-        assertTrue(textOf(dialogView()).contains("Please enter a nickname"));
+        tapDialog(R.id.tvSave);
+        assertTrue(textOf(latestDialog()).contains("Please enter a nickname"));
         assertEquals("Demo Traveller", demo().get("customerName").getAsString());
     }
 
@@ -104,11 +89,11 @@ public class AccountJobsTest extends AppTest {
         EditText nick = edit.findViewById(R.id.etNickName);
         nick.setText("");
         click(edit, R.id.tvSave);
-        assertEquals("Nick Name", textOf(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals("Nick Name", toastText());
 
         click(edit, R.id.ivAvatarEdit);
-        dialogView().findViewById(R.id.tvDcim).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        latestDialog().findViewById(R.id.tvDcim).performClick();
+        Intent pick = nextStarted();
         assertEquals(MultiImagePickActivity.class.getName(), pick.getComponent().getClassName());
         ArrayList<String> pics = new ArrayList<>(List.of(picture().getPath()));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICS", pics));
@@ -127,12 +112,13 @@ public class AccountJobsTest extends AppTest {
     /** U5: Settings > log out forgets the member and goes back to the home tab; the Me tab asks to sign in again. */
     @Test
     public void logoutForgetsMemberAndReturnsHome() {
-        MainActivity main = meTab();
-        page(main, MainFragment3.class).findViewById(R.id.ivSetting).performClick();
+        signIn();
+        MainActivity main = openMeTab();
+        fragmentView(main, MainFragment3.class).findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = follow(SettingActivity.class);
         click(settings, R.id.tvLogout);
         assertFalse(UserCache.getInstance().getCache().validUser());
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent home = nextStarted();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         main.onNewIntent(home);
         assertEquals(0, ((ViewPager2) main.findViewById(R.id.vp)).getCurrentItem());
@@ -144,15 +130,14 @@ public class AccountJobsTest extends AppTest {
     /** U6: Settings > log off, confirmed, deletes the account on the server, logs out and closes settings. */
     @Test
     public void logoffDeletesAccount() {
-        MainActivity main = meTab();
-        page(main, MainFragment3.class).findViewById(R.id.ivSetting).performClick();
+        signIn();
+        fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = follow(SettingActivity.class);
         click(settings, R.id.tvLogoff);
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         LogoffActivity logoff = follow(LogoffActivity.class);
         click(logoff, R.id.tvLogoff);
-        dialogView().findViewById(R.id.tvOk).performClick();
-        settle();
+        tapDialog(R.id.tvOk);
         assertNull(demo());
         assertFalse(UserCache.getInstance().getCache().validUser());
         shadowOf(settings).receiveResult(request, shadowOf(logoff).getResultCode(), null);

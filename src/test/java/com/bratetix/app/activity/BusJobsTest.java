@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /** Bus tickets (jobs B1-B8), reached from the home tab's server-sent "Bus tickets" entry. */
-public class BusJobsTest extends ShopJobs {
+public class BusJobsTest extends AppTest {
 
     /** Home tab → the navigation entry the server sends for /subBus/bus/index. */
     private static BusCityActivity openBusSearch() {
@@ -70,7 +71,7 @@ public class BusJobsTest extends ShopJobs {
         assertFalse(shown, shown.contains("08:00"));
         tapText(plans, "18:30");
         BusPlanTicketActivity tickets = follow(BusPlanTicketActivity.class);
-        String page = textOf(tickets.getWindow().getDecorView());
+        String page = textOf(tickets);
         assertTrue(page, page.contains("Hangzhou East Bus Station") && page.contains("SeatAdult") && page.contains("SeatChild"));
     }
 
@@ -78,7 +79,7 @@ public class BusJobsTest extends ShopJobs {
     public void b4_ticketsForASavedPassengerBecomeAnUnpaidOrder() {
         signIn();
         String no = orderTicket();
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = StubServer.store().order(no);
         assertEquals("Unpaid", order.get("orderStatusName").getAsString());
@@ -92,18 +93,18 @@ public class BusJobsTest extends ShopJobs {
         signIn();
         BusPlanTicketActivity tickets = openTickets("08:00");
         click(tickets, R.id.tvSubmit);
-        assertEquals(tickets.getString(R.string.activity_bus_plan_ticket_11), toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(tickets.getString(R.string.activity_bus_plan_ticket_11), toastText());
+        assertNull(nextStarted());
     }
 
     @Test
     public void b5_deletingASavedPassengerRemovesItForGood() {
         signIn();
         BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
-        View zhang = row(find(travellers.findViewById(R.id.rvList), "Zhang San"));
+        View zhang = rowWithText(travellers.findViewById(R.id.rvList), "Zhang San");
         zhang.findViewById(R.id.tvDelete).performClick();
         settle();
-        assertNull(find(travellers.findViewById(R.id.rvList), "Zhang San"));
+        assertNull(findText(travellers.findViewById(R.id.rvList), "Zhang San"));
         assertTrue(StubServer.store().where("linkmans", "customerLinkmanId", 3001).isEmpty());
     }
 
@@ -136,7 +137,7 @@ public class BusJobsTest extends ShopJobs {
         type(edit, R.id.etPhone, "12345");
         click(edit, R.id.tvConfirm);
         // the app checks the number itself only in Chinese; in English the server's refusal is shown
-        assertTrue(textOf(dialog()).contains("Please enter a valid mobile number"));
+        assertTrue(textOf(latestDialog()).contains("Please enter a valid mobile number"));
         assertNull(StubServer.store().find("linkmans", "linkmanName", "Li Si"));
     }
 
@@ -145,13 +146,13 @@ public class BusJobsTest extends ShopJobs {
         signIn();
         String no = orderTicket();
         BusOrderDetailActivity detail = openBusOrder();
-        String page = textOf(detail.getWindow().getDecorView());
+        String page = textOf(detail);
         assertTrue(page, page.contains("Unpaid") && page.contains("Hangzhou East Bus Station") && page.contains("Zhang San"));
         click(detail, R.id.tvCancel);
         assertEquals("Unpaid", StubServer.store().order(no).get("orderStatusName").getAsString());
-        tapOk();
+        tapDialog(R.id.tvOk);
         assertEquals("Cancelled", StubServer.store().order(no).get("orderStatusName").getAsString());
-        assertTrue(textOf(detail.getWindow().getDecorView()).contains("Cancelled"));
+        assertTrue(textOf(detail).contains("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvPay).getVisibility());
     }
 
@@ -169,12 +170,12 @@ public class BusJobsTest extends ShopJobs {
         tapText(refund, "Hangzhou - Shanghai");
         tapText(refund, "Zhang San");
         click(refund, R.id.tvConfirm);
-        tapOk();
+        tapDialog(R.id.tvOk);
         assertTrue(refund.isFinishing());
         assertEquals("Refunded", StubServer.store().order(no).get("orderStatusName").getAsString());
         shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(refund).getResultIntent());
         settle();
-        assertTrue(textOf(detail.getWindow().getDecorView()).contains("Refunded"));
+        assertTrue(textOf(detail).contains("Refunded"));
     }
 
     /** B4's steps: the 08:00 ticket for the saved passenger, confirmed and ordered (the app then opens payment). */
@@ -190,9 +191,9 @@ public class BusJobsTest extends ShopJobs {
 
     /** Me tab → "All orders" → the bus order's detail button. */
     private static BusOrderDetailActivity openBusOrder() {
-        drainStarted();
+        dropStarted();
         MyOrderActivity orders = fromMe("All orders", MyOrderActivity.class);
-        row(find(orders.findViewById(R.id.rvList), "Hangzhou - Shanghai")).findViewById(R.id.tvDetail).performClick();
+        rowWithText(orders.findViewById(R.id.rvList), "Hangzhou - Shanghai").findViewById(R.id.tvDetail).performClick();
         settle();
         return follow(BusOrderDetailActivity.class);
     }
@@ -203,17 +204,17 @@ public class BusJobsTest extends ShopJobs {
         BusSchedulePlansActivity plans = follow(BusSchedulePlansActivity.class);
         tapText(plans, time);
         BusPlanTicketActivity tickets = follow(BusPlanTicketActivity.class);
-        drainStarted();
+        dropStarted();
         return tickets;
     }
 
     /** The seat row's "+" → the travellers page: tick the passenger and confirm; the page gets the answer. */
     private static void addSavedPassenger(BusPlanTicketActivity tickets, String seatRow, String name) {
-        row(find(tickets.findViewById(R.id.rvList), seatRow)).findViewById(R.id.ivAdd).performClick();
+        rowWithText(tickets.findViewById(R.id.rvList), seatRow).findViewById(R.id.ivAdd).performClick();
         settle();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         BusAddCustomerActivity travellers = follow(BusAddCustomerActivity.class);
-        row(find(travellers.findViewById(R.id.rvList), name)).findViewById(R.id.ivCheck).performClick();
+        rowWithText(travellers.findViewById(R.id.rvList), name).findViewById(R.id.ivCheck).performClick();
         click(travellers, R.id.tvConfirm);
         shadowOf(tickets).receiveResult(asked, Activity.RESULT_OK, shadowOf(travellers).getResultIntent());
         settle();

@@ -1,18 +1,12 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.MemberViews.clearStarted;
-import static com.bratetix.app.activity.MemberViews.page;
-import static com.bratetix.app.activity.MemberViews.row;
-import static com.bratetix.app.activity.MemberViews.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
-import com.bratetix.app.fragment.HomeFragment;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -21,32 +15,23 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Jobs K1-K4: the private customised trip. */
 public class CustomTripJobsTest extends AppTest {
 
-    /** Taps "Custom trip" in the home tab's category grid, as sent by the server's navigation. */
-    private static PrivateCustomizeLauncherActivity entry() {
-        MainActivity main = launch(MainActivity.class);
-        clearStarted();
-        tapRow(page(main, HomeFragment.class), "Custom trip");
-        return follow(PrivateCustomizeLauncherActivity.class);
-    }
-
-    /** Entry > my custom trips, for a signed-in member. */
+    /** The home tab's "Custom trip" entry (sent by the server's navigation) > my custom trips, for a signed-in member. */
     private static PrivateCustomizeOrderListActivity myTrips() {
         signIn();
-        click(entry(), R.id.ivPic5);
+        click(fromHome("Custom trip", PrivateCustomizeLauncherActivity.class), R.id.ivPic5);
         return follow(PrivateCustomizeOrderListActivity.class);
     }
 
     /** K1: the entry opens the request wizard and the list of my requests. */
     @Test
     public void entryOpensWizardAndMyRequests() {
-        PrivateCustomizeLauncherActivity entry = entry();
+        PrivateCustomizeLauncherActivity entry = fromHome("Custom trip", PrivateCustomizeLauncherActivity.class);
         click(entry, R.id.ivPic4);
         follow(PrivateCustomizeActivity.class);
         click(entry, R.id.ivPic5);
@@ -57,7 +42,7 @@ public class CustomTripJobsTest extends AppTest {
     @Test
     public void requestIsSubmitted() {
         signIn();
-        click(entry(), R.id.ivPic4);
+        click(fromHome("Custom trip", PrivateCustomizeLauncherActivity.class), R.id.ivPic4);
         PrivateCustomizeActivity wizard = follow(PrivateCustomizeActivity.class);
         tapRow(wizard.findViewById(R.id.rvList20), "1-2 people");
         tapRow(wizard.findViewById(R.id.rvList21), "Food");
@@ -77,9 +62,9 @@ public class CustomTripJobsTest extends AppTest {
         assertEquals("Hangzhou", wizard.binding.tvSpot.getText().toString());
 
         click(wizard, R.id.tvNext6);
-        assertEquals(wizard.getString(R.string.activity_private_customize_36), textOf(ShadowToast.getLatestToast().getView()).trim());
-        ((EditText) wizard.findViewById(R.id.etUserName)).setText("Demo Traveller");
-        ((EditText) wizard.findViewById(R.id.etPhone)).setText("13800000001");
+        assertEquals(wizard.getString(R.string.activity_private_customize_36), toastText());
+        type(wizard, R.id.etUserName, "Demo Traveller");
+        type(wizard, R.id.etPhone, "13800000001");
         click(wizard, R.id.tvNext6);
         List<JsonObject> mine = StubServer.store().where("customOrders", "wxUnionId", "union-demo");
         JsonObject sent = mine.get(mine.size() - 1);
@@ -94,7 +79,7 @@ public class CustomTripJobsTest extends AppTest {
     public void myRequestsOpenDetail() {
         PrivateCustomizeOrderListActivity list = myTrips();
         View rows = list.findViewById(R.id.rvList);
-        assertTrue(textOf(row(rows, "Custom trip to Hangzhou")).contains("Plan ready"));
+        assertTrue(textOf(rowWithText(rows, "Custom trip to Hangzhou")).contains("Plan ready"));
         tapRow(rows, "Custom trip to Hangzhou");
         PrivateCustomizeOrderDetailActivity detail = follow(PrivateCustomizeOrderDetailActivity.class);
         assertEquals("Custom trip to Hangzhou(C202503050001)", detail.binding.tvName.getText().toString());
@@ -110,7 +95,7 @@ public class CustomTripJobsTest extends AppTest {
         tapRow(list.findViewById(R.id.rvList), "Custom trip to Hangzhou");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         PrivateCustomizeOrderDetailActivity detail = follow(PrivateCustomizeOrderDetailActivity.class);
-        row(detail.findViewById(R.id.rvOrders), "Lake stay and guide(C202503050001-1)").findViewById(R.id.tvPay).performClick();
+        rowWithText(detail.findViewById(R.id.rvOrders), "Lake stay and guide(C202503050001-1)").findViewById(R.id.tvPay).performClick();
         Intent pay = follow(PayActivity.class).getIntent().getParcelableExtra("data");
         assertEquals("C202503050001", pay.getStringExtra("val_1"));
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import java.util.List;
@@ -24,7 +25,7 @@ import stubserver.StubServer;
  * Goods mall (jobs G1-G10), reached from the home tab's "Mall" entry and the Me tab's cart,
  * address, favourite and goods-order entries, all sent by the server's navigation.
  */
-public class GoodsJobsTest extends ShopJobs {
+public class GoodsJobsTest extends AppTest {
 
     @Test
     public void g1_mallListsGoodsAndTheCartIconAddsOne() {
@@ -33,7 +34,7 @@ public class GoodsJobsTest extends ShopJobs {
         String shown = textOf(mall.findViewById(R.id.rvList));
         assertTrue(shown, shown.contains("Spring Green Tea Gift Box") && shown.contains("Silk Scarf"));
         assertEquals("1", textOf(mall.findViewById(R.id.tvCartNum)).trim());
-        row(find(mall.findViewById(R.id.rvList), "Silk Scarf")).findViewById(R.id.ivCar).performClick();
+        rowWithText(mall.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.ivCar).performClick();
         settle();
         assertEquals(1, cartAmount(9201));
         assertEquals("2", textOf(mall.findViewById(R.id.tvCartNum)).trim());
@@ -42,7 +43,7 @@ public class GoodsJobsTest extends ShopJobs {
     @Test
     public void g2_moreGoodsFilteredByTagOpenDetail() {
         GoodsActivity mall = fromHome("Mall", GoodsActivity.class);
-        drainStarted();
+        dropStarted();
         click(mall, R.id.tvMore);
         GoodsMoreActivity more = follow(GoodsMoreActivity.class);
         tapText(more, "Crafts");
@@ -61,7 +62,7 @@ public class GoodsJobsTest extends ShopJobs {
         click(detail, R.id.ivFav);
         assertFalse(StubServer.store().where("favorites", "goodsId", 9001).isEmpty());
         click(detail, R.id.tvCart);
-        View spec = dialog();
+        View spec = latestDialog();
         tapText(spec, "500 g box");
         spec.findViewById(R.id.tvConfirm).performClick();
         settle();
@@ -72,7 +73,7 @@ public class GoodsJobsTest extends ShopJobs {
     public void g3_soldOutSpecCannotBeConfirmed() {
         signIn();
         click(openDetail("Silk Scarf"), R.id.tvBuy);
-        View spec = dialog();
+        View spec = latestDialog();
         tapText(spec, "Red");
         assertFalse(spec.findViewById(R.id.tvConfirm).isEnabled());
         assertEquals(spec.getContext().getString(R.string.dialog_goods_add_cart_3), textOf(spec.findViewById(R.id.tvConfirm)).trim());
@@ -82,22 +83,22 @@ public class GoodsJobsTest extends ShopJobs {
     public void g4_cartQuantityUpThenDelete() {
         signIn();
         GoodsCartActivity cart = fromMe("Shopping cart", GoodsCartActivity.class);
-        View line = row(find(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box"));
+        View line = rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box");
         line.findViewById(R.id.ivPlus).performClick();
         settle();
         assertEquals(2, cartAmount(9101));
-        assertEquals("2", textOf(row(find(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box")).findViewById(R.id.tvNum)).trim());
-        row(find(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box")).findViewById(R.id.tvDelete).performClick();
+        assertEquals("2", textOf(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvNum)).trim());
+        rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvDelete).performClick();
         settle();
         assertEquals(0, cartAmount(9101));
-        assertNull(find(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box"));
+        assertNull(findText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box"));
     }
 
     @Test
     public void g5_orderingTheSelectedCartLineToTheDefaultAddress() {
         signIn();
         String no = orderCart();
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = StubServer.store().order(no);
         assertEquals(1, order.get("goodsOrderStatusId").getAsInt());
@@ -117,8 +118,7 @@ public class GoodsJobsTest extends ShopJobs {
         type(edit, R.id.etName, "Wang Wu");
         type(edit, R.id.etPhone, "13900000007");
         click(edit, R.id.tvRegion);
-        dialog().findViewById(R.id.tvConfirm).performClick();
-        settle();
+        tapDialog(R.id.tvConfirm);
         type(edit, R.id.etAddress, "8 Tea Lane");
         click(edit, R.id.tvConfirm);
         JsonObject added = StubServer.store().find("addresses", "consignee", "Wang Wu");
@@ -132,17 +132,17 @@ public class GoodsJobsTest extends ShopJobs {
     public void g6_editingThenDeletingAnAddress() {
         signIn();
         GoodsAddressActivity book = fromMe("Addresses", GoodsAddressActivity.class);
-        row(find(book.findViewById(R.id.rvList), "Zhang San")).findViewById(R.id.ivEdit).performClick();
+        rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivEdit).performClick();
         settle();
         GoodsAddressEditActivity edit = follow(GoodsAddressEditActivity.class);
         assertEquals("13800000002", textOf(edit.findViewById(R.id.etPhone)).trim());
         type(edit, R.id.etAddress, "2 Lake Road");
         click(edit, R.id.tvConfirm);
         assertEquals("2 Lake Road", StubServer.store().find("addresses", "id", 8001).get("deliveryAddress").getAsString());
-        row(find(book.findViewById(R.id.rvList), "Zhang San")).findViewById(R.id.ivDelete).performClick();
+        rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivDelete).performClick();
         settle();
         assertNull(StubServer.store().find("addresses", "id", 8001));
-        assertNull(find(book.findViewById(R.id.rvList), "Zhang San"));
+        assertNull(findText(book.findViewById(R.id.rvList), "Zhang San"));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class GoodsJobsTest extends ShopJobs {
         type(edit, R.id.etName, "Wang Wu");
         type(edit, R.id.etPhone, "12345");
         click(edit, R.id.tvConfirm);
-        assertEquals(edit.getString(R.string.activity_scenic_ticket_tip_4), toast());
+        assertEquals(edit.getString(R.string.activity_scenic_ticket_tip_4), toastText());
         assertFalse(edit.isFinishing());
     }
 
@@ -161,23 +161,23 @@ public class GoodsJobsTest extends ShopJobs {
     public void g7_removingAFavourite() {
         signIn();
         GoodsFavoriteActivity favs = fromMe("Favourites", GoodsFavoriteActivity.class);
-        row(find(favs.findViewById(R.id.rvList), "Silk Scarf")).findViewById(R.id.tvDelete).performClick();
+        rowWithText(favs.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.tvDelete).performClick();
         settle();
         assertTrue(StubServer.store().where("favorites", "goodsId", 9002).isEmpty());
-        assertNull(find(favs.findViewById(R.id.rvList), "Silk Scarf"));
+        assertNull(findText(favs.findViewById(R.id.rvList), "Silk Scarf"));
     }
 
     @Test
     public void g8_unpaidOrderListedUnderToPayAndCancelled() {
         signIn();
         String no = orderCart();
-        drainStarted();
+        dropStarted();
         MyGoodsOrderListActivity orders = fromMe("Goods orders", MyGoodsOrderListActivity.class);
         tapText(orders.findViewById(R.id.rvTag), "To pay");
         String shown = textOf(orders.findViewById(R.id.rvList));
         assertTrue(shown, shown.contains(no) && !shown.contains("M202503050001"));
         click(orders, R.id.tvCancel);
-        tapOk();
+        tapDialog(R.id.tvOk);
         assertEquals(5, StubServer.store().order(no).get("goodsOrderStatusId").getAsInt());
         assertFalse(textOf(orders.findViewById(R.id.rvList)).contains(no));
     }
@@ -188,7 +188,7 @@ public class GoodsJobsTest extends ShopJobs {
         GoodsOrderDetailActivity detail = openShippedOrder();
         assertTrue(textOf(detail.findViewById(R.id.tvStatus)).contains("Shipped"));
         click(detail, R.id.tvLogistics);
-        assertTrue(textOf(dialog()).contains("Parcel collected by the courier"));
+        assertTrue(textOf(latestDialog()).contains("Parcel collected by the courier"));
         click(detail, R.id.tvReceipt);
         assertEquals(4, StubServer.store().order("M202503050001").get("goodsOrderStatusId").getAsInt());
         assertTrue(textOf(detail.findViewById(R.id.tvStatus)).contains("Received"));
@@ -203,7 +203,7 @@ public class GoodsJobsTest extends ShopJobs {
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         GoodsRefundActivity refund = follow(GoodsRefundActivity.class);
         click(refund, R.id.llReason);
-        tapText(dialog(), "Plans changed");
+        tapText(latestDialog(), "Plans changed");
         assertEquals("Plans changed", textOf(refund.findViewById(R.id.tvReason)).trim());
         click(refund, R.id.tvConfirm);
         assertTrue(refund.isFinishing());
@@ -226,7 +226,7 @@ public class GoodsJobsTest extends ShopJobs {
     /** Cart (Me tab) → tick the seeded line → buy → the order page (default address) → buy; returns the new order's number. */
     private static String orderCart() {
         GoodsCartActivity cart = fromMe("Shopping cart", GoodsCartActivity.class);
-        row(find(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box")).findViewById(R.id.ivCheck).performClick();
+        rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.ivCheck).performClick();
         click(cart, R.id.tvBuy);
         GoodsOrderActivity confirm = follow(GoodsOrderActivity.class);
         assertTrue(textOf(confirm.findViewById(R.id.tvAddress)).contains("No. 1 Lake Road"));

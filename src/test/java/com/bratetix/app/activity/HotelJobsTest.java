@@ -9,24 +9,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetix.app.bean.HotelRoomSubItem;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -35,7 +26,7 @@ public class HotelJobsTest extends AppTest {
 
     @Test
     public void h1_hotelHomeListsRecommendedHotelsOfTheChosenType() {
-        HotelActivity a = hotelHome();
+        HotelActivity a = fromHome("Hotels", HotelActivity.class);
         String hotels = textOf(a.findViewById(R.id.rvHotel));
         assertTrue(hotels, hotels.contains("Lakeside Garden Hotel") && hotels.contains("Mountain Spring Resort"));
         assertFalse(hotels, hotels.contains("Old Town Courtyard Homestay"));
@@ -48,10 +39,10 @@ public class HotelJobsTest extends AppTest {
 
     @Test
     public void h2_searchByNameListsMatchesAndOpensTheHotel() {
-        click(hotelHome(), R.id.tvRegionSearch);
+        click(fromHome("Hotels", HotelActivity.class), R.id.tvRegionSearch);
         HotelSearchActivity search = follow(HotelSearchActivity.class);
         click(search, R.id.llSearch);
-        ((EditText) search.findViewById(R.id.etSearch)).setText("Spring");
+        type(search, R.id.etSearch, "Spring");
         settle();
         String found = textOf(search.findViewById(R.id.rvSearch));
         assertTrue(found, found.contains("Mountain Spring Resort"));
@@ -63,7 +54,7 @@ public class HotelJobsTest extends AppTest {
 
     @Test
     public void h3_resultListSortsByPriceAndOpensAHotel() {
-        click(hotelHome(), R.id.tvSearch);
+        click(fromHome("Hotels", HotelActivity.class), R.id.tvSearch);
         HotelCheckInListActivity list = follow(HotelCheckInListActivity.class);
         View rv = list.findViewById(R.id.rvHotel);
         String shown = textOf(rv);
@@ -84,9 +75,9 @@ public class HotelJobsTest extends AppTest {
         assertEquals("Lake Park Road 1, Xihu, Hangzhou", textOf(detail.findViewById(R.id.tvAddress)).trim());
         String rooms = textOf(detail.findViewById(R.id.rvRoom));
         assertTrue(rooms, rooms.contains("Deluxe Queen Room") && rooms.contains("With breakfast") && rooms.contains("428"));
-        View row = (View) find(detail.findViewById(R.id.rvRoom), "With breakfast").getParent();
+        View row = (View) findText(detail.findViewById(R.id.rvRoom), "With breakfast").getParent();
         row.findViewById(R.id.ivPic).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(HotelRoomOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, (int) ((HotelRoomSubItem) next.getSerializableExtra("data_3")).subRoomId);
     }
@@ -95,7 +86,7 @@ public class HotelJobsTest extends AppTest {
     public void h5_facilitiesShowTheHotelsServicesAndPolicies() {
         click(lakesideDetail(), R.id.tvTip2);
         HotelFacilitiesActivity f = follow(HotelFacilitiesActivity.class);
-        String shown = textOf(f.getWindow().getDecorView());
+        String shown = textOf(f);
         assertTrue(shown, shown.contains("Free Wi-Fi") && shown.contains("Restaurant") && shown.contains("Check-in from 14:00"));
     }
 
@@ -103,22 +94,22 @@ public class HotelJobsTest extends AppTest {
     public void h6_bookingARoomLeavesAnUnpaidOrderAndGoesToPayment() {
         signIn();
         HotelDetailActivity detail = lakesideDetail();
-        ((View) find(detail.findViewById(R.id.rvRoom), "Room only").getParent()).findViewById(R.id.ivPic).performClick();
+        ((View) findText(detail.findViewById(R.id.rvRoom), "Room only").getParent()).findViewById(R.id.ivPic).performClick();
         HotelRoomOrderActivity contact = follow(HotelRoomOrderActivity.class);
         click(contact, R.id.tvSubmit);
-        assertEquals(contact.getString(R.string.activity_hotel_room_order_5_1), textOf(ShadowToast.getLatestToast().getView()).trim());
-        ((EditText) contact.findViewById(R.id.etUserName)).setText("Li Si");
-        ((EditText) contact.findViewById(R.id.etPhone)).setText("13900000009");
+        assertEquals(contact.getString(R.string.activity_hotel_room_order_5_1), toastText());
+        type(contact, R.id.etUserName, "Li Si");
+        type(contact, R.id.etPhone, "13900000009");
         click(contact, R.id.tvSubmit);
         HotelRoomOrderActivity2 confirm = follow(HotelRoomOrderActivity2.class);
-        assertTrue(textOf(confirm.getWindow().getDecorView()).contains("¥388\n"));
+        assertTrue(textOf(confirm).contains("¥388\n"));
         click(confirm, R.id.tvSubmit);
         JsonObject order = StubServer.store().where("orders", "linkman", "Li Si").get(0);
         assertEquals("union-demo", order.get("wxUnionId").getAsString());
         assertEquals(2, order.get("orderStatusId").getAsInt());
         assertEquals(388, order.get("payPrice").getAsInt());
         assertEquals("Lakeside Garden Hotel", order.getAsJsonObject("hotelInfo").get("hotelName").getAsString());
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(order.get("masterOrderNumber").getAsString(), ((Intent) pay.getParcelableExtra("data")).getStringExtra("val_1"));
     }
@@ -126,17 +117,13 @@ public class HotelJobsTest extends AppTest {
     @Test
     public void h7_refundingAPaidHotelOrderFromMyOrders() {
         signIn();
-        MainActivity main = home();
-        click(main, R.id.vNav4);
-        tapRow(main.getWindow().getDecorView(), "Paid");
-        MyOrderActivity orders = follow(MyOrderActivity.class);
-        rowOf(orders.findViewById(R.id.rvList), "Lakeside Garden Hotel").findViewById(R.id.tvDetail).performClick();
+        MyOrderActivity orders = fromMe("Paid", MyOrderActivity.class);
+        rowWithText(orders.findViewById(R.id.rvList), "Lakeside Garden Hotel").findViewById(R.id.tvDetail).performClick();
         HotelOrderDetailActivity detail = follow(HotelOrderDetailActivity.class);
         assertEquals("Demo Traveller", textOf(detail.findViewById(R.id.tvUserName)).trim());
         click(detail, R.id.tvRefund);
         tapDialog(R.id.tvOk);
-        assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
-                StubServer.store().conf("refundPrompt").getAsString()));
+        assertTrue(textOf(latestDialog()).contains(StubServer.store().conf("refundPrompt").getAsString()));
         tapDialog(R.id.tvOk);
         assertEquals(7, StubServer.store().order("H202503010001").get("orderStatusId").getAsInt());
         assertEquals(View.GONE, detail.findViewById(R.id.tvRefund).getVisibility());
@@ -158,76 +145,15 @@ public class HotelJobsTest extends AppTest {
         pm.addActivityIfNotPresent(mapApp);
         pm.addIntentFilterForActivity(mapApp, geo);
         click(map, R.id.ivNav);
-        Intent nav = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent nav = nextStarted();
         assertEquals("geo:30.2500,120.1500", nav.getDataString());
     }
 
     // ---- helpers ----
 
-    /** The home page as the launcher opens it (terms page and the like left aside). */
-    static MainActivity home() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("data", 0);
-        MainActivity main = launch(MainActivity.class, intent);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what MainActivity opens on the way (terms page)
-        }
-        return main;
-    }
-
-    /** Home page → the server's "Hotels" navigation entry (/subHotelHomeStay/hotel/index). */
-    static HotelActivity hotelHome() {
-        tapRow(home().getWindow().getDecorView(), "Hotels");
-        return follow(HotelActivity.class);
-    }
-
     static HotelDetailActivity lakesideDetail() {
-        HotelActivity a = hotelHome();
+        HotelActivity a = fromHome("Hotels", HotelActivity.class);
         tapRow(a.findViewById(R.id.rvHotel), "Lakeside Garden Hotel");
         return follow(HotelDetailActivity.class);
-    }
-
-    /** Taps the list row (of any list under root) that shows the given text. */
-    static void tapRow(View root, String text) {
-        rowOf(root, text).performClick();
-        settle();
-    }
-
-    /** The list row (child of its RecyclerView) that shows the given text. */
-    static View rowOf(View root, String text) {
-        View v = find(root, text);
-        for (int i = 0; v == null && root instanceof RecyclerView && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
-            ((RecyclerView) root).scrollToPosition(i); // the user scrolls down the list
-            advance(Duration.ofMillis(100));
-            v = find(root, text);
-        }
-        assertTrue("nothing shows " + text, v != null);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Taps a view of the dialog shown last. */
-    static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        settle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,8 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.MemberViews.clearStarted;
-import static com.bratetix.app.activity.MemberViews.dialogView;
-import static com.bratetix.app.activity.MemberViews.page;
-import static com.bratetix.app.activity.MemberViews.row;
-import static com.bratetix.app.activity.MemberViews.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +19,6 @@ import com.valterex.ftzl.R;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -35,25 +28,22 @@ public class MemberJobsTest extends AppTest {
     /** M1: the service tab shows the server's services and a page of FAQ; a question opens its answer, "change" the next page, the hotline dials. */
     @Test
     public void serviceTabShowsServicesAnswersAndDialsHotline() {
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = openMain();
         click(main, R.id.vNav3);
-        clearStarted();
-        View tab = page(main, MainFragment2.class);
+        View tab = fragmentView(main, MainFragment2.class);
         String shown = textOf(tab);
         assertTrue(shown, shown.contains("Service hotline") && shown.contains("How do I cancel an order?"));
 
         tapRow(tab, "How do I cancel an order?");
-        settle();
-        assertTrue(textOf(dialogView()).contains("Unpaid orders can be cancelled at any time."));
+        assertTrue(textOf(latestDialog()).contains("Unpaid orders can be cancelled at any time."));
         tab.findViewById(R.id.tvChange).performClick();
         settle();
         String next = textOf(tab.findViewById(R.id.rvMemberQuestion));
         assertTrue(next, next.contains("Is breakfast included?") && !next.contains("How do I cancel an order?"));
 
         tapRow(tab, "Service hotline");
-        settle();
-        dialogView().findViewById(R.id.tvOk).performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tapDialog(R.id.tvOk);
+        Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
     }
@@ -61,20 +51,18 @@ public class MemberJobsTest extends AppTest {
     /** M2: "Coupons" in the Me tab's wealth grid lists usable and used coupons; intro shows the rules; "use" opens the coupon's page. */
     @Test
     public void couponsListedByStatusAndUsed() {
-        MainActivity main = AccountJobsTest.meTab();
-        tapRow(page(main, MainFragment3.class), "Coupons");
-        MyCouponsActivity coupons = follow(MyCouponsActivity.class);
+        signIn();
+        MyCouponsActivity coupons = fromMe("Coupons", MyCouponsActivity.class);
         View list = coupons.findViewById(R.id.rvList);
         assertTrue(textOf(list).contains("5 off, no minimum"));
-        View first = row(list, "20 off orders over 100");
+        View first = rowWithText(list, "20 off orders over 100");
         first.findViewById(R.id.tvUseIntro).performClick();
         assertEquals("Any product, one per order.", textOf(coupons.findViewById(R.id.tvIntro)).trim());
         first.findViewById(R.id.tvUse).performClick();
         assertEquals(GoodsActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
 
         tapRow(coupons.findViewById(R.id.rvTag), coupons.getString(R.string.txt_coupons_status_2));
-        settle();
         assertTrue(textOf(list).contains("10 off hotels"));
         assertFalse(textOf(list).contains("5 off, no minimum"));
     }
@@ -82,10 +70,9 @@ public class MemberJobsTest extends AppTest {
     /** M3: "Merit" in the wealth grid opens the game; three taps on the fish add three merit, sent when the tab changes. */
     @Test
     public void woodenFishTapsAreRecorded() {
-        MainActivity main = AccountJobsTest.meTab();
-        tapRow(page(main, MainFragment3.class), "Merit");
-        MeritActivity merit = follow(MeritActivity.class);
-        View fish = page(merit, MeritFragment1.class);
+        signIn();
+        MeritActivity merit = fromMe("Merit", MeritActivity.class);
+        View fish = fragmentView(merit, MeritFragment1.class);
         for (int i = 0; i < 3; i++) {
             fish.findViewById(R.id.ivBg).performClick();
             advance(Duration.ofMillis(300));
@@ -99,8 +86,8 @@ public class MemberJobsTest extends AppTest {
     /** M4: the blessing-points icon on the Me tab opens the points page, a picture as tall as the design. */
     @Test
     public void blessingPointsPageOpens() {
-        MainActivity main = AccountJobsTest.meTab();
-        page(main, MainFragment3.class).findViewById(R.id.ivFQ).performClick();
+        signIn();
+        fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivFQ).performClick();
         FuQiActivity points = follow(FuQiActivity.class);
         View pic = points.findViewById(R.id.ivPic);
         assertEquals(ScreenUtils.getAppScreenWidth() * 907 / 375, pic.getLayoutParams().height);

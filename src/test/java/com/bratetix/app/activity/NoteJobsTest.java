@@ -1,12 +1,5 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.GuideJobsTest.dialog;
-import static com.bratetix.app.activity.GuideJobsTest.find;
-import static com.bratetix.app.activity.GuideJobsTest.home;
-import static com.bratetix.app.activity.GuideJobsTest.listText;
-import static com.bratetix.app.activity.GuideJobsTest.row;
-import static com.bratetix.app.activity.GuideJobsTest.tap;
-import static com.bratetix.app.activity.GuideJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +25,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +43,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,12 +56,9 @@ public class NoteJobsTest extends AppTest {
 
     /** The notes tab: the home page's second tab. */
     static View notesTab() {
-        MainActivity main = home();
+        MainActivity main = openMain();
         click(main, R.id.vNav2);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainFragment4) return f.getView();
-        }
-        throw new AssertionError("no notes feed");
+        return fragmentView(main, MainFragment4.class);
     }
 
     /** The notes feed. */
@@ -81,7 +69,7 @@ public class NoteJobsTest extends AppTest {
     /** The publish screen the user picks on the notes tab: "send note", then picture or video. */
     static <A extends Activity> A publish(Class<A> type, int choice) {
         tap(notesTab().findViewById(R.id.tvSendNote));
-        dialog().findViewById(choice).performClick();
+        tapDialog(choice);
         return follow(type);
     }
 
@@ -95,7 +83,7 @@ public class NoteJobsTest extends AppTest {
     /** The picker's answer: the activity started for a result gets the picked files under the key that picker returns. */
     static void pick(Activity screen, int addTile, String key, File file) {
         tap(((RecyclerView) screen.findViewById(R.id.rvList)).getChildAt(0).findViewById(addTile));
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent request = nextStarted();
         assertNotNull("no picker was opened", request);
         ArrayList<String> picked = new ArrayList<>(List.of(file.getAbsolutePath()));
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(key, picked));
@@ -133,27 +121,15 @@ public class NoteJobsTest extends AppTest {
         }
     }
 
-    /** Runs the looper until the condition holds (uploads run on their own threads), at most 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            settle();
-            Thread.sleep(50);
-        }
-        settle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** A note opened from the feed. */
     static NoteDetailActivity note(String title) {
-        tap(row(feed(), title));
+        tap(rowShowing(feed(), title));
         return follow(NoteDetailActivity.class);
     }
 
     /** The member's own profile: Me tab, then the profile entry. */
     static UserinfoActivity myProfile() {
-        MainActivity main = home();
-        click(main, R.id.vNav4);
-        click(main, R.id.llMyNote);
+        click(openMeTab(), R.id.llMyNote);
         return follow(UserinfoActivity.class);
     }
 
@@ -178,13 +154,13 @@ public class NoteJobsTest extends AppTest {
     public void n1_browseFeedAndLike() {
         signIn();
         RecyclerView feed = feed();
-        View tea = row(feed, "Tea village weekend", "Tom", "Hangzhou");
+        View tea = rowShowing(feed, "Tea village weekend", "Tom", "Hangzhou");
         assertFalse(tea.findViewById(R.id.ivLike).isSelected());
         tap(tea.findViewById(R.id.llLike));
         assertTrue(server("likes", "postid", "3002", "userid", 1001));
-        assertTrue(row(feed, "Tea village weekend").findViewById(R.id.ivLike).isSelected());
-        assertEquals(View.VISIBLE, row(feed, "Night cruise on the canal").findViewById(R.id.ivVideo).getVisibility());
-        tap(row(feed, "Morning walk by the lake"));
+        assertTrue(rowShowing(feed, "Tea village weekend").findViewById(R.id.ivLike).isSelected());
+        assertEquals(View.VISIBLE, rowShowing(feed, "Night cruise on the canal").findViewById(R.id.ivVideo).getVisibility());
+        tap(rowShowing(feed, "Morning walk by the lake"));
         assertEquals("3001", follow(NoteDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
@@ -192,7 +168,7 @@ public class NoteJobsTest extends AppTest {
     public void n6_readNoteLikeCollectComment() throws Exception {
         signIn();
         NoteDetailActivity a = note("Morning walk by the lake");
-        String shown = textOf(a.getWindow().getDecorView());
+        String shown = textOf(a);
         assertTrue(shown, shown.contains("Got there at 6:30") && shown.contains("Lily") && shown.contains("Hangzhou"));
         RecyclerView comments = a.findViewById(R.id.rvList);
         // the replies load on the screen's own threads
@@ -205,7 +181,7 @@ public class NoteJobsTest extends AppTest {
         assertTrue(server("collects", "postid", "3001", "userid", 1001));
         assertEquals("1", textOf(a.findViewById(R.id.tvFavNum)).trim());
         click(a, R.id.ivComment);
-        ((EditText) a.findViewById(R.id.etComment)).setText("Going there next week!");
+        type(a, R.id.etComment, "Going there next week!");
         click(a, R.id.tvSend);
         assertTrue(server("comments", "postid", "3001", "content", "Going there next week!"));
         waitFor(() -> listText(comments).contains("Going there next week!"));
@@ -216,11 +192,9 @@ public class NoteJobsTest extends AppTest {
         signIn();
         NoteDetailActivity a = note("My first note");
         click(a, R.id.ivMore);
-        dialog().findViewById(R.id.tvDelete).performClick();
-        settle();
+        tapDialog(R.id.tvDelete);
         assertNotNull(StubServer.store().find("posts", "id", "3004"));
-        dialog().findViewById(R.id.tvOk).performClick();
-        settle();
+        tapDialog(R.id.tvOk);
         assertNull(StubServer.store().find("posts", "id", "3004"));
         assertTrue(a.isFinishing());
     }
@@ -234,7 +208,7 @@ public class NoteJobsTest extends AppTest {
         String all = listText(a.findViewById(R.id.rvList));
         assertTrue(all, all.contains("Which village is this?") && all.contains("Meijiawu, about 20 minutes from the lake.")
                 && all.contains("Go early, the buses fill up by 9."));
-        tap(row(a.findViewById(R.id.rvList), "Is it busy at weekends?").findViewById(R.id.tvReply));
+        tap(rowShowing(a.findViewById(R.id.rvList), "Is it busy at weekends?").findViewById(R.id.tvReply));
         EditText input = a.findViewById(R.id.etInput);
         assertEquals("Reply to Lily", input.getHint().toString());
         input.setText("Saturdays are busy, Sundays less so.");
@@ -258,8 +232,7 @@ public class NoteJobsTest extends AppTest {
         assertEquals("1", textOf(a.findViewById(R.id.tvFanNum)).trim());
         click(a, R.id.tvFollow);
         assertTrue(server("follows", "userid", 1001, "target", 1003));
-        dialog().findViewById(R.id.tvOk).performClick();
-        settle();
+        tapDialog(R.id.tvOk);
         assertFalse(server("follows", "userid", 1001, "target", 1003));
         assertEquals("Follow", textOf(a.findViewById(R.id.tvFollow)).trim());
     }
@@ -270,16 +243,15 @@ public class NoteJobsTest extends AppTest {
         UserinfoActivity me = myProfile();
         click(me, R.id.llFollow);
         UserFollowActivity following = follow(UserFollowActivity.class);
-        tap(row(following.findViewById(R.id.rvList), "Lily", "Following").findViewById(R.id.tvFollow));
-        dialog().findViewById(R.id.tvOk).performClick();
-        settle();
+        tap(rowShowing(following.findViewById(R.id.rvList), "Lily", "Following").findViewById(R.id.tvFollow));
+        tapDialog(R.id.tvOk);
         assertFalse(server("follows", "userid", 1001, "target", 1002));
         following.finish();
         click(me, R.id.llFan);
         UserFanActivity fans = follow(UserFanActivity.class);
-        tap(row(fans.findViewById(R.id.rvList), "Lily", "Follow").findViewById(R.id.tvFollow));
+        tap(rowShowing(fans.findViewById(R.id.rvList), "Lily", "Follow").findViewById(R.id.tvFollow));
         assertTrue(server("follows", "userid", 1001, "target", 1002));
-        row(fans.findViewById(R.id.rvList), "Lily", "Following");
+        rowShowing(fans.findViewById(R.id.rvList), "Lily", "Following");
     }
 
     @Test
@@ -291,7 +263,7 @@ public class NoteJobsTest extends AppTest {
         assertEquals("Slow travel, good food.", text.getText().toString());
         text.setText("");
         click(a, R.id.tvConfirm);
-        assertEquals(text.getHint().toString(), toast());
+        assertEquals(text.getHint().toString(), toastText());
         text.setText("Mountains in spring, lakes in autumn.");
         assertEquals("37/100", textOf(a.findViewById(R.id.tvContentLength)).trim());
         click(a, R.id.tvConfirm);
@@ -302,18 +274,15 @@ public class NoteJobsTest extends AppTest {
     @Test
     public void n12_myNotes() {
         signIn();
-        MainActivity main = home();
-        click(main, R.id.vNav4);
-        tap(find(main.getWindow().getDecorView(), "My notes"));
-        MyNoteActivity a = follow(MyNoteActivity.class);
+        MyNoteActivity a = fromMe("My notes", MyNoteActivity.class);
         String own = listText(page(a.findViewById(R.id.vp)));
         assertTrue(own, own.contains("My first note") && !own.contains("Tea village weekend"));
-        tap(find(a.findViewById(R.id.rvTag), "Favourites"));
+        tapText(a.findViewById(R.id.rvTag), "Favourites");
         assertEquals("Tea village weekend", listText(page(a.findViewById(R.id.vp))).split("\n")[0]);
-        tap(find(a.findViewById(R.id.rvTag), "Likes"));
+        tapText(a.findViewById(R.id.rvTag), "Likes");
         RecyclerView liked = page(a.findViewById(R.id.vp));
         assertTrue(listText(liked).contains("Morning walk by the lake"));
-        tap(row(liked, "Morning walk by the lake"));
+        tap(rowShowing(liked, "Morning walk by the lake"));
         assertEquals("3001", follow(NoteDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
@@ -321,13 +290,13 @@ public class NoteJobsTest extends AppTest {
     public void n2_choosePublish() {
         View tab = notesTab();
         tap(tab.findViewById(R.id.tvSendNote));
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         signIn();
         tap(tab.findViewById(R.id.tvSendNote));
-        dialog().findViewById(R.id.ivVideo).performClick();
+        tapDialog(R.id.ivVideo);
         follow(PublishVideoActivity.class);
         tap(tab.findViewById(R.id.tvSendNote));
-        dialog().findViewById(R.id.ivPic).performClick();
+        tapDialog(R.id.ivPic);
         follow(PublishPicActivity.class);
     }
 
@@ -337,10 +306,10 @@ public class NoteJobsTest extends AppTest {
         PublishPicActivity a = publish(PublishPicActivity.class, R.id.ivPic);
         byte[] photo = "a photo from the gallery".getBytes();
         pick(a, R.id.ivAdd, "PICS", deviceFile("IMG_0001.jpg", photo));
-        ((EditText) a.findViewById(R.id.etTitle)).setText("Sunset at the pier");
-        ((EditText) a.findViewById(R.id.etContent)).setText("Golden light over the water.");
+        type(a, R.id.etTitle, "Sunset at the pier");
+        type(a, R.id.etContent, "Golden light over the water.");
         click(a, R.id.tvPublish);
-        assertEquals(a.getString(R.string.Login_txt_agree_tip), toast());
+        assertEquals(a.getString(R.string.Login_txt_agree_tip), toastText());
         click(a, R.id.ivClauseStatus);
         click(a, R.id.tvPublish);
         waitFor(() -> StubServer.store().find("posts", "title", "Sunset at the pier") != null);
@@ -357,7 +326,7 @@ public class NoteJobsTest extends AppTest {
         signIn();
         NoteDetailActivity d = note("My first note");
         click(d, R.id.ivMore);
-        dialog().findViewById(R.id.tvEdit).performClick();
+        tapDialog(R.id.tvEdit);
         PublishPicActivity a = follow(PublishPicActivity.class);
         EditText title = a.findViewById(R.id.etTitle);
         assertEquals("My first note", title.getText().toString());
@@ -382,12 +351,12 @@ public class NoteJobsTest extends AppTest {
         RecyclerView grid = a.findViewById(R.id.rvList);
         waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).findViewById(R.id.ivPic).getVisibility() == View.VISIBLE);
         click(a, R.id.tvPublish);
-        assertEquals(a.getString(R.string.Login_txt_agree_tip), toast());
+        assertEquals(a.getString(R.string.Login_txt_agree_tip), toastText());
         click(a, R.id.ivClauseStatus);
         click(a, R.id.tvPublish);
-        assertEquals(a.getString(R.string.activity_publish_pic_9), toast());
-        ((EditText) a.findViewById(R.id.etTitle)).setText("Boats at dusk");
-        ((EditText) a.findViewById(R.id.etContent)).setText("Eight seconds of calm.");
+        assertEquals(a.getString(R.string.activity_publish_pic_9), toastText());
+        type(a, R.id.etTitle, "Boats at dusk");
+        type(a, R.id.etContent, "Eight seconds of calm.");
         click(a, R.id.tvPublish);
         waitFor(() -> StubServer.store().find("posts", "title", "Boats at dusk") != null);
         JsonObject post = StubServer.store().find("posts", "title", "Boats at dusk");
@@ -406,8 +375,8 @@ public class NoteJobsTest extends AppTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
         click(publish(PublishPicActivity.class, R.id.ivPic), R.id.tvLocation);
         follow(LocationSelectActivity.class);
-        dialog().findViewById(R.id.tvOk).performClick();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        tapDialog(R.id.tvOk);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted().getAction());
     }
 
     @Test
@@ -418,12 +387,12 @@ public class NoteJobsTest extends AppTest {
         NoteShareActivity a = follow(NoteShareActivity.class);
         deviceMediaStore();
         click(a, R.id.ivSave);
-        assertEquals("已保存", toast());
+        assertEquals("已保存", toastText());
         try (Cursor album = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, album.getCount());
         }
         click(a, R.id.ivWX);
-        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent toWeChat = nextStarted();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
     }
 
@@ -435,7 +404,7 @@ public class NoteJobsTest extends AppTest {
         ExoPlayer player = (ExoPlayer) ((PlayerView) pageView(vp).findViewById(R.id.playerView)).getPlayer();
         assertTrue(player.getCurrentMediaItem().uri.endsWith("/3001_1.mp4"));
         assertTrue(player.isPlaying());
-        tap(row(a.findViewById(R.id.rvList), "2"));
+        tap(rowShowing(a.findViewById(R.id.rvList), "2"));
         assertEquals(1, vp.getCurrentItem());
         assertEquals("Episode 2", textOf(a.findViewById(R.id.tvTip2)).trim());
         player = (ExoPlayer) ((PlayerView) pageView(vp).findViewById(R.id.playerView)).getPlayer();

@@ -1,9 +1,5 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.MemberViews.anyRowShows;
-import static com.bratetix.app.activity.MemberViews.page;
-import static com.bratetix.app.activity.MemberViews.row;
-import static com.bratetix.app.activity.MemberViews.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bratetix.app.fragment.MainFragment3;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -24,26 +19,23 @@ public class OrderJobsTest extends AppTest {
     /** O1: "Paid" in the Me tab's order grid opens my orders on that tab with the member's paid orders; "To pay" has none. */
     @Test
     public void paidOrdersListedFromMeTab() {
-        MainActivity main = AccountJobsTest.meTab();
-        tapRow(page(main, MainFragment3.class), "Paid");
-        MyOrderActivity orders = follow(MyOrderActivity.class);
+        signIn();
+        MyOrderActivity orders = fromMe("Paid", MyOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.rvList);
-        assertTrue(MemberViews.find(orders.findViewById(R.id.rvTag), "Paid").isSelected());
-        assertTrue(textOf(row(list, "Lakeside Garden Hotel")).contains("¥428"));
-        assertTrue(textOf(row(list, "Lake Park adult ticket")).contains("¥80"));
+        assertTrue(findText(orders.findViewById(R.id.rvTag), "Paid").isSelected());
+        assertTrue(textOf(rowWithText(list, "Lakeside Garden Hotel")).contains("¥428"));
+        assertTrue(textOf(rowWithText(list, "Lake Park adult ticket")).contains("¥80"));
 
         tapRow(orders.findViewById(R.id.rvTag), "To pay");
-        settle();
-        assertFalse(anyRowShows(list, "Lakeside Garden Hotel"));
+        assertFalse(listText(list).contains("Lakeside Garden Hotel"));
     }
 
     /** O2: the invoice button of a paid hotel order opens its detail, whose invoice button opens the invoice page. */
     @Test
     public void invoiceOfPaidOrderOpensInvoicePage() {
-        MainActivity main = AccountJobsTest.meTab();
-        tapRow(page(main, MainFragment3.class), "All orders");
-        MyOrderActivity orders = follow(MyOrderActivity.class);
-        View hotel = row(orders.findViewById(R.id.rvList), "Lakeside Garden Hotel");
+        signIn();
+        MyOrderActivity orders = fromMe("All orders", MyOrderActivity.class);
+        View hotel = rowWithText(orders.findViewById(R.id.rvList), "Lakeside Garden Hotel");
         hotel.findViewById(R.id.tvInvoice).performClick();
         HotelOrderDetailActivity detail = follow(HotelOrderDetailActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvInvoice).getVisibility());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 import com.valterex.ftzl.wxapi.WXEntryActivity;
 import com.valterex.ftzl.wxapi.WXPayEntryActivity;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /** Jobs P1-P2 (jobs.md §15): paying an order in WeChat, and WeChat's native pay answer. */
-public class PayJobsTest extends HomeTest {
+public class PayJobsTest extends AppTest {
 
     @Test
     public void p1_toPayOrderGoesToTheMiniProgramAndItsAnswerIsShown() {

@@ -1,6 +1,5 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.MemberViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -22,46 +19,20 @@ import com.valterex.ftzl.R;
 import app.config.StoragePaths;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Scenic ticket jobs (jobs.md §4: C1-C10), each from the program's start. */
 public class ScenicJobsTest extends AppTest {
 
-    /**
-     * The utility library learns the application from its own content provider when the process
-     * starts; Robolectric installs no providers, so it would keep the first test's application.
-     */
+    /** Each test opens its own home page (myOrders reuses the one its test opened). */
     @Before
-    public void startUtilityLibrary() {
+    public void forgetTheHomePage() {
         main = null;
-    }
-
-    /** The home page as the launcher opens it, with the terms page agreed to. */
-    static MainActivity home() {
-        launch(LauncherActivity.class);
-        advance(Duration.ofSeconds(7));
-        MainActivity main = follow(MainActivity.class);
-        click(follow(ForceTiaoKuanWebActivity.class), R.id.tvOk);
-        return main;
-    }
-
-    /** Taps the list row (of any list under root) that shows the given text. */
-    static void tapRow(View root, String text) {
-        row(root, text).performClick();
-        settle();
-    }
-
-    static String shown(Activity a) {
-        return textOf(a.getWindow().getDecorView());
     }
 
     static void tapIn(View row, int id) {
@@ -73,9 +44,9 @@ public class ScenicJobsTest extends AppTest {
 
     /** My orders on the given tab, from the Me tab of the home page (signed in). */
     static MyOrderActivity myOrders(String tab) {
-        if (main == null || main.isDestroyed()) main = home();
+        if (main == null || main.isDestroyed()) main = openHome();
         click(main, R.id.vNav4);
-        tapRow(main.getWindow().getDecorView(), tab);
+        tapRow(main, tab);
         return follow(MyOrderActivity.class);
     }
 
@@ -83,67 +54,64 @@ public class ScenicJobsTest extends AppTest {
         return textOf(a.findViewById(id)).trim();
     }
 
-    /** The home page's link to a scenic area, as the server's navigation sends it. */
-    static <A extends Activity> A fromHome(String title, Class<A> screen) {
-        main = home();
-        tapRow(main.getWindow().getDecorView(), title);
+    /** The home page's link to a scenic area, as the server's navigation sends it, from the app's start. */
+    static <A extends Activity> A scenicEntry(String title, Class<A> screen) {
+        main = openHome();
+        tapRow(main, title);
         return follow(screen);
     }
 
     @Test
     public void c1_showListOpensTheTappedShow() {
-        ShowListActivity shows = fromHome("Shows", ShowListActivity.class);
-        String s = shown(shows);
+        ShowListActivity shows = scenicEntry("Shows", ShowListActivity.class);
+        String s = textOf(shows);
         assertTrue(s, s.contains("Canal Lantern Cruise: 90 minutes, all ages"));
-        tapRow(shows.getWindow().getDecorView(), "Canal Lantern Cruise");
+        tapRow(shows, "Canal Lantern Cruise");
         ScenicGroupInfoActivity group = follow(ScenicGroupInfoActivity.class);
-        s = shown(group);
+        s = textOf(group);
         assertTrue(s, s.contains("River Boat Tour") && s.contains("Night cruise"));
     }
 
     @Test
     public void c2_entranceListsAttractionsAndBuysOne() {
-        ScenicEntranceGroupInfoActivity entrance = fromHome("Scenic tickets", ScenicEntranceGroupInfoActivity.class);
-        String s = shown(entrance);
+        ScenicEntranceGroupInfoActivity entrance = scenicEntry("Scenic tickets", ScenicEntranceGroupInfoActivity.class);
+        String s = textOf(entrance);
         assertTrue(s, s.contains("Lake Park") && s.contains("07:00-18:00") && s.contains("Lake Park Admission"));
-        tapIn(row(entrance.findViewById(R.id.rvPackage), "Lake Park Boat Ride"), R.id.tvBuy);
+        tapIn(rowWithText(entrance.findViewById(R.id.rvPackage), "Lake Park Boat Ride"), R.id.tvBuy);
         ScenicGroupInfoActivity group = follow(ScenicGroupInfoActivity.class);
-        s = shown(group);
+        s = textOf(group);
         assertTrue(s, s.contains("Lake boat ride") && !s.contains("Lake Park adult ticket"));
     }
 
     @Test
     public void c3_packageCountThenBookingInfoOpensTicketOrder() {
-        ScenicGroupInfoActivity group = fromHome("Hot springs", ScenicGroupInfoActivity.class);
+        ScenicGroupInfoActivity group = scenicEntry("Hot springs", ScenicGroupInfoActivity.class);
         assertEquals(View.GONE, group.findViewById(R.id.tvNext).getVisibility());
-        tapIn(row(group.findViewById(R.id.rvPackage), "Hot spring adult day pass"), R.id.ivPlus);
-        String s = shown(group);
+        tapIn(rowWithText(group.findViewById(R.id.rvPackage), "Hot spring adult day pass"), R.id.ivPlus);
+        String s = textOf(group);
         assertTrue(s, s.contains("Adult(1)") && s.contains("All(1)"));
         click(group, R.id.tvNext);
-        Dialog booking = ShadowDialog.getLatestDialog();
-        assertTrue(textOf(booking.getWindow().getDecorView()).contains("Book before 16:00"));
-        booking.findViewById(R.id.llConfirm).performClick();
-        settle();
+        assertTrue(textOf(latestDialog()).contains("Book before 16:00"));
+        tapDialog(R.id.llConfirm);
         ScenicTicketActivity order = follow(ScenicTicketActivity.class);
-        s = shown(order);
+        s = textOf(order);
         assertTrue(s, s.contains("Hot spring adult day pass") && !s.contains("child day pass"));
     }
 
     /** Hot spring tickets (one per package name given) chosen on the group page and confirmed in its booking notes. */
     static ScenicTicketActivity ticketOrder(String... packages) {
-        ScenicGroupInfoActivity group = fromHome("Hot springs", ScenicGroupInfoActivity.class);
+        ScenicGroupInfoActivity group = scenicEntry("Hot springs", ScenicGroupInfoActivity.class);
         for (String p : packages) {
-            tapIn(row(group.findViewById(R.id.rvPackage), p), R.id.ivPlus);
+            tapIn(rowWithText(group.findViewById(R.id.rvPackage), p), R.id.ivPlus);
         }
         click(group, R.id.tvNext);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llConfirm).performClick();
-        settle();
+        tapDialog(R.id.llConfirm);
         return follow(ScenicTicketActivity.class);
     }
 
     /** Opens the visitor picker of the order screen's package row that shows the given text. */
     static ScenicAddCustomerActivity openPicker(ScenicTicketActivity order, String pkg) {
-        tapIn(row(order.findViewById(R.id.rvPackage), pkg), R.id.tvAdd);
+        tapIn(rowWithText(order.findViewById(R.id.rvPackage), pkg), R.id.tvAdd);
         return follow(ScenicAddCustomerActivity.class);
     }
 
@@ -154,15 +122,10 @@ public class ScenicJobsTest extends AppTest {
         settle();
     }
 
-    /** The text of the last toast shown. */
-    static String toast() {
-        return textOf(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     /** Picks the saved visitor Zhang San for a package of the order screen. */
     static void chooseZhangSan(ScenicTicketActivity order, String pkg) {
         ScenicAddCustomerActivity pick = openPicker(order, pkg);
-        tapRow(pick.getWindow().getDecorView(), "Zhang San");
+        tapRow(pick, "Zhang San");
         click(pick, R.id.tvConfirm);
         returnTo(order, pick);
     }
@@ -175,17 +138,17 @@ public class ScenicJobsTest extends AppTest {
         signIn();
         ScenicTicketActivity order = ticketOrder(ADULT_PASS);
         click(order, R.id.tvSubmit);
-        assertEquals(order.getString(R.string.activity_scenic_ticket_tip_2, "Hot spring adult day pass"), toast());
+        assertEquals(order.getString(R.string.activity_scenic_ticket_tip_2, "Hot spring adult day pass"), toastText());
         chooseZhangSan(order, ADULT);
         assertTrue(textOf(order.findViewById(R.id.rvPackage)).contains("*hang San"));
-        ((EditText) order.findViewById(R.id.etPhone)).setText("13800000001");
+        type(order, R.id.etPhone, "13800000001");
         click(order, R.id.tvSubmit);
 
         JsonObject placed = StubServer.store().find("orders", "vacationPackageId", 6211);
         assertEquals(2, placed.get("orderStatusId").getAsInt());
         assertEquals(198, placed.get("orderPrice").getAsInt());
         assertEquals("Zhang San", placed.getAsJsonArray("customers").get(0).getAsJsonObject().get("customerName").getAsString());
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(placed.get("masterOrderNumber").getAsString(), ((Intent) pay.getParcelableExtra("data")).getStringExtra("val_1"));
     }
@@ -196,9 +159,9 @@ public class ScenicJobsTest extends AppTest {
         signIn();
         ScenicTicketActivity order = ticketOrder(ADULT_PASS);
         click(order, R.id.tvSecurityInsurance);
-        Dialog insurance = ShadowDialog.getLatestDialog();
-        assertTrue(textOf(insurance.getWindow().getDecorView()).contains("Provided by a partner insurer."));
-        tapRow(insurance.getWindow().getDecorView(), "Insurance terms");
+        View insurance = latestDialog();
+        assertTrue(textOf(insurance).contains("Provided by a partner insurer."));
+        tapRow(insurance, "Insurance terms");
         InsuranceDocumentsActivity doc = follow(InsuranceDocumentsActivity.class);
         assertEquals("insurance-terms.pdf", textOf(doc.findViewById(R.id.tvTitle)).trim());
         assertTrue(StubServer.requests().contains("GET /static/insurance-terms.pdf"));
@@ -210,10 +173,10 @@ public class ScenicJobsTest extends AppTest {
         signIn();
         ScenicAddCustomerActivity pick = openPicker(ticketOrder(ADULT_PASS, ADULT_PASS), ADULT);
         assertEquals(pick.getString(R.string.activity_scenic_add_customer_3, 2, 2), textOf(pick.findViewById(R.id.tvTip)).trim());
-        tapRow(pick.getWindow().getDecorView(), "Zhang San");
+        tapRow(pick, "Zhang San");
         assertEquals(pick.getString(R.string.activity_scenic_add_customer_3, 2, 1), textOf(pick.findViewById(R.id.tvTip)).trim());
         click(pick, R.id.tvConfirm);
-        assertEquals(pick.getString(R.string.activity_scenic_add_customer_4, 1), toast());
+        assertEquals(pick.getString(R.string.activity_scenic_add_customer_4, 1), toastText());
         assertFalse(pick.isFinishing());
     }
 
@@ -223,12 +186,12 @@ public class ScenicJobsTest extends AppTest {
         ScenicAddCustomerActivity pick = openPicker(ticketOrder(ADULT_PASS), ADULT);
         click(pick, R.id.vAddBg);
         AddCustomerActivity add = follow(AddCustomerActivity.class);
-        ((EditText) add.findViewById(R.id.etName)).setText("Li Si");
-        ((EditText) add.findViewById(R.id.etPhone)).setText("13900000009");
+        type(add, R.id.etName, "Li Si");
+        type(add, R.id.etPhone, "13900000009");
         click(add, R.id.tvSave);
-        assertEquals(add.getString(R.string.dialog_add_customer_tip_1), toast());
+        assertEquals(add.getString(R.string.dialog_add_customer_tip_1), toastText());
         assertNull(StubServer.store().find("linkmans", "linkmanName", "Li Si"));
-        ((EditText) add.findViewById(R.id.etCertificateNumber)).setText("110101199202023456");
+        type(add, R.id.etCertificateNumber, "110101199202023456");
         click(add, R.id.tvSave);
         JsonObject saved = StubServer.store().find("linkmans", "linkmanName", "Li Si");
         assertEquals("110101199202023456", saved.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateCode").getAsString());
@@ -240,7 +203,7 @@ public class ScenicJobsTest extends AppTest {
     public void c8_paidOrderDetailShowsVisitorQrCodeAndInvoice() {
         signIn();
         MyOrderActivity orders = myOrders("Paid");
-        tapIn(row(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
+        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
         ScenicOrderDetailActivity detail = follow(ScenicOrderDetailActivity.class);
         assertEquals("Paid", text(detail, R.id.tvStatus));
         assertEquals("Zhang San", text(detail, R.id.tvUserName));
@@ -260,24 +223,23 @@ public class ScenicJobsTest extends AppTest {
         ScenicTicketActivity order = ticketOrder(ADULT_PASS, "Hot spring child day pass");
         chooseZhangSan(order, ADULT);
         chooseZhangSan(order, "【Child】Hot spring child day pass");
-        ((EditText) order.findViewById(R.id.etPhone)).setText("13800000001");
+        type(order, R.id.etPhone, "13800000001");
         click(order, R.id.tvSubmit);
         String bill = StubServer.store().find("orders", "vacationPackageId", 6212).get("mergeOrderNumber").getAsString();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();  // the payment screen, left unpaid
+        nextStarted();  // the payment screen, left unpaid
 
         MyOrderActivity orders = myOrders("To pay");
-        tapIn(row(orders.findViewById(R.id.rvList), "Hot spring child day pass"), R.id.tvToPay);
+        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Hot spring child day pass"), R.id.tvToPay);
         ScenicOrderDetailHBActivity unpaid = follow(ScenicOrderDetailHBActivity.class);
         String s = textOf(unpaid.findViewById(R.id.rvList));
         assertTrue(s, s.contains("Hot spring adult day pass") && s.contains("Hot spring child day pass") && s.contains("X 1"));
         assertTrue(text(unpaid, R.id.tvCountDown).startsWith("Pay within "));
         click(unpaid, R.id.tvPay);
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
 
         click(unpaid, R.id.tvCancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
-        settle();
+        tapDialog(R.id.tvOk);
         for (JsonObject o : StubServer.store().where("orders", "mergeOrderNumber", bill)) {
             assertEquals(5, o.get("orderStatusId").getAsInt());
         }
@@ -289,18 +251,18 @@ public class ScenicJobsTest extends AppTest {
     public void c10_refundAVisitorOfAPaidOrder() {
         signIn();
         MyOrderActivity orders = myOrders("Paid");
-        tapIn(row(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
+        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
         ScenicOrderDetailActivity detail = follow(ScenicOrderDetailActivity.class);
         click(detail, R.id.tvRefund);
         ScenicRefundActivity refund = follow(ScenicRefundActivity.class);
-        String s = shown(refund);
+        String s = textOf(refund);
         assertTrue(s, s.contains("Lake Park Admission") && s.contains("Zhang San"));
         click(refund, R.id.tvConfirm);
-        assertEquals(refund.getString(R.string.activity_scenic_refund_8), toast());
+        assertEquals(refund.getString(R.string.activity_scenic_refund_8), toastText());
         tapRow(refund.findViewById(R.id.rvList), "Zhang San");
         assertEquals("¥ 80", text(refund, R.id.tvPrice));
         click(refund, R.id.tvReason);
-        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Plans changed");
+        tapRow(latestDialog(), "Plans changed");
         click(refund, R.id.tvConfirm);
 
         JsonObject o = StubServer.store().order("S202503020001");

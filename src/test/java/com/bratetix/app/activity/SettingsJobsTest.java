@@ -1,7 +1,6 @@
 package com.bratetix.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +11,11 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bratetix.app.common.cache.ConfigCache;
 import com.bratetix.app.common.cache.TiaoKuanCheck;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ import app.config.ApiConfig;
 import stubserver.StubServer;
 
 /** Jobs E1-E5 (jobs.md §17): settings, about, feedback, customer service, agreement pages. */
-public class SettingsJobsTest extends HomeTest {
+public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e1_settingsFromTheMeTabShowTheCacheAndSwitchPrivacy() {
@@ -36,7 +35,7 @@ public class SettingsJobsTest extends HomeTest {
         click(main, R.id.ivSetting);
         SettingActivity settings = follow(SettingActivity.class);
         TextView cache = settings.findViewById(R.id.tvCache);
-        until(() -> !cache.getText().toString().equals(settings.getString(R.string.setting_cache_size_ing)));
+        waitFor(() -> !cache.getText().toString().equals(settings.getString(R.string.setting_cache_size_ing)));
         assertTrue(cache.getText().toString(), cache.getText().toString().matches(".*\\d.*"));
         click(settings, R.id.ivSwitchCollect);
         assertEquals("1", StubServer.store().user("union-demo").get("private").getAsString());
@@ -61,7 +60,7 @@ public class SettingsJobsTest extends HomeTest {
         FeedBackActivity feedback = launch(FeedBackActivity.class, new Intent(app, FeedBackActivity.class).putExtra("title", "Feedback"));
         click(feedback, R.id.tv_submit);
         assertEquals(app.getString(R.string.feedback_et_hint), toastText());
-        ((EditText) feedback.findViewById(R.id.et_what)).setText("The map is slow on my phone");
+        type(feedback, R.id.et_what, "The map is slow on my phone");
         click(feedback, R.id.tv_submit);
         assertEquals("The map is slow on my phone", StubServer.store().all("feedback").get(0).get("text").getAsString());
         assertTrue(feedback.isFinishing());

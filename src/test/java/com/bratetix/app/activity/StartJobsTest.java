@@ -2,21 +2,19 @@ package com.bratetix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratetix.app.common.cache.TiaoKuanCheck;
 import com.bratetix.app.common.cache.UserCache;
+import com.bratetix.app.fragment.HomeFragment;
+import com.bratetix.app.fragment.MainFragment3;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -29,28 +27,6 @@ import stubserver.StubServer;
 
 /** The start (jobs.md §0, §1: S1-S4) and logging in with WeChat (§9: U1). */
 public class StartJobsTest extends AppTest {
-
-    /** The app started from its launcher, up to MainActivity. */
-    private static MainActivity start() {
-        launch(LauncherActivity.class);
-        advance(Duration.ofSeconds(7));
-        return follow(MainActivity.class);
-    }
-
-    /** The app started, with the terms agreed to on the first run. */
-    private static MainActivity home() {
-        MainActivity main = start();
-        click(follow(ForceTiaoKuanWebActivity.class), R.id.tvOk);
-        return main;
-    }
-
-    private static View page(MainActivity main, int index) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void s1_launcherShowsServerBannersThenOpensMain() {
@@ -93,7 +69,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void s2_firstRunAsksForTermsAndAgreeingIsKept() {
-        start();
+        startApp();
         ForceTiaoKuanWebActivity terms = follow(ForceTiaoKuanWebActivity.class);
         terms.onBackPressed();
         assertFalse("Back closed the terms page", terms.isFinishing());
@@ -101,13 +77,13 @@ public class StartJobsTest extends AppTest {
         assertTrue(terms.isFinishing());
         assertTrue(TiaoKuanCheck.getCache(RuntimeEnvironment.getApplication()).checked);
 
-        start();
+        startApp();
         assertNull("terms asked again", nextStarted());
     }
 
     @Test
     public void s2_cancelShowsTheSecondPanelWhichStillAgrees() {
-        start();
+        startApp();
         ForceTiaoKuanWebActivity terms = follow(ForceTiaoKuanWebActivity.class);
         click(terms, R.id.tvCancel);
         assertEquals(View.VISIBLE, terms.binding.tip2CL.getVisibility());
@@ -120,7 +96,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void s3_tabsSwitchAndTheMeTabSendsVisitorsToLogin() {
-        MainActivity main = home();
+        MainActivity main = openHome();
         int[] tabs = {R.id.vNav2, R.id.vNav3, R.id.vNav1};
         int[] pages = {1, 2, 0};
         for (int i = 0; i < tabs.length; i++) {
@@ -138,8 +114,8 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void s4_homeShowsTheServersCategoriesBannersAndLists() {
-        MainActivity main = home();
-        View home = page(main, 0);
+        MainActivity main = openHome();
+        View home = fragmentView(main, HomeFragment.class);
         String shown = textOf(home);
         for (String text : new String[] {"Scenic tickets", "Cycling", "One day around the lake", "Lakeside Garden Hotel"}) {
             assertTrue(text + " not shown", shown.contains(text));
@@ -147,13 +123,13 @@ public class StartJobsTest extends AppTest {
         ViewPager2 banner = (ViewPager2) ((ViewGroup) home.findViewById(R.id.cbBanner)).getChildAt(0);
         assertEquals(StubServer.store().list("bannerAd").size(), banner.getAdapter().getItemCount());
 
-        tapItem(home, "Group tours");
+        tapRow(home, "Group tours");
         follow(TourActivity.class);
     }
 
     @Test
     public void u1_logInWithWeChat() {
-        MainActivity main = home();
+        MainActivity main = openHome();
         click(main, R.id.vNav4);
         LoginActivity login = follow(LoginActivity.class);
         installWeChat();
@@ -168,41 +144,17 @@ public class StartJobsTest extends AppTest {
         MainActivity again = follow(MainActivity.class);
         click(again, R.id.vNav4);
         assertEquals(3, again.binding.vp.getCurrentItem());
-        assertTrue(textOf(page(again, 3)).contains("Demo Traveller"));
+        assertTrue(textOf(fragmentView(again, MainFragment3.class)).contains("Demo Traveller"));
     }
 
     @Test
     public void u1_weChatButtonWaitsForTheAgreement() {
-        MainActivity main = home();
+        MainActivity main = openHome();
         click(main, R.id.vNav4);
         LoginActivity login = follow(LoginActivity.class);
         installWeChat();
         click(login, R.id.wxLL);
         assertNull("went to WeChat without the agreement", nextStarted());
         assertFalse(UserCache.getInstance().getCache().validUser());
-    }
-
-    /** Taps the list item that shows the text. */
-    private static void tapItem(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text + " not shown", v);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 }

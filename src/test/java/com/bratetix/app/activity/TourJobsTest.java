@@ -1,9 +1,5 @@
 package com.bratetix.app.activity;
 
-import static com.bratetix.app.activity.HotelJobsTest.find;
-import static com.bratetix.app.activity.HotelJobsTest.home;
-import static com.bratetix.app.activity.HotelJobsTest.rowOf;
-import static com.bratetix.app.activity.HotelJobsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.bratetix.app.bean.TourOrderData;
 import com.google.gson.JsonObject;
@@ -23,9 +18,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -34,7 +26,7 @@ public class TourJobsTest extends AppTest {
 
     @Test
     public void t1_tourListFollowsTheChosenDeparture() {
-        TourActivity tours = tourHome();
+        TourActivity tours = fromHome("Group tours", TourActivity.class);
         View list = tours.findViewById(R.id.rvTour);
         String shown = textOf(list);
         assertTrue(shown, shown.contains("Two-day Lake and Tea Village Tour"));
@@ -71,12 +63,12 @@ public class TourJobsTest extends AppTest {
         assertEquals("¥ 699", textOf(people.findViewById(R.id.tvPrice)).trim());
         click(people, R.id.tvSubmit);
         TourOrderActivity2 travellers = follow(TourOrderActivity2.class);
-        ((EditText) travellers.findViewById(R.id.etUserName)).setText("Demo Traveller");
-        ((EditText) travellers.findViewById(R.id.etPhone)).setText("13800000001");
+        type(travellers, R.id.etUserName, "Demo Traveller");
+        type(travellers, R.id.etPhone, "13800000001");
         click(travellers, R.id.tvSubmit);
-        assertEquals(travellers.getString(R.string.activity_tour_order_12), textOf(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals(travellers.getString(R.string.activity_tour_order_12), toastText());
         click(travellers, R.id.tvAddCustomer1);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pick = nextStarted();
         ScenicAddCustomerActivity picker = launch(ScenicAddCustomerActivity.class, pick);
         tapRow(picker.findViewById(R.id.rvList), "Zhang San");
         click(picker, R.id.tvConfirm);
@@ -88,45 +80,31 @@ public class TourJobsTest extends AppTest {
         assertEquals(2, order.get("orderStatusId").getAsInt());
         assertEquals("union-demo", order.get("wxUnionId").getAsString());
         assertEquals("Zhang San", order.getAsJsonArray("customers").get(0).getAsJsonObject().get("customerName").getAsString());
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     }
 
     @Test
     public void t4_paidTourOrderShowsTravellerQrCodeAndOffersRefund() {
         signIn();
-        MainActivity main = home();
-        click(main, R.id.vNav4);
-        tapRow(main.getWindow().getDecorView(), "Paid");
-        MyOrderActivity orders = follow(MyOrderActivity.class);
-        rowOf(orders.findViewById(R.id.rvList), "Date: 2030-06-01").findViewById(R.id.tvDetail).performClick();
+        MyOrderActivity orders = fromMe("Paid", MyOrderActivity.class);
+        rowWithText(orders.findViewById(R.id.rvList), "Date: 2030-06-01").findViewById(R.id.tvDetail).performClick();
         TourOrderDetailActivity detail = follow(TourOrderDetailActivity.class);
         assertEquals("T202503030001", textOf(detail.findViewById(R.id.tvOrderNum)).trim());
         assertTrue(textOf(detail.findViewById(R.id.rvCustomer)).contains("Zhang San"));
         assertTrue(textOf(detail.findViewById(R.id.rvResources)).contains("Breakfast included"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ivQrPic).getVisibility());
         click(detail, R.id.tvRefund);
-        Intent refund = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent refund = nextStarted();
         assertEquals(ScenicRefundActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals("T202503030001", refund.getStringExtra("data"));
     }
 
     // ---- helpers ----
 
-    /** Home page → the server's "Group tours" navigation entry (/groupTour/ticket/list). */
-    static TourActivity tourHome() {
-        tapRow(home().getWindow().getDecorView(), "Group tours");
-        return follow(TourActivity.class);
-    }
-
     static TourDetailActivity tourDetail() {
-        TourActivity tours = tourHome();
+        TourActivity tours = fromHome("Group tours", TourActivity.class);
         tapRow(tours.findViewById(R.id.rvTour), "Two-day Lake and Tea Village Tour");
         return follow(TourDetailActivity.class);
-    }
-
-    static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        settle();
     }
 }

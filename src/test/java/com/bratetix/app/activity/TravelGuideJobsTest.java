@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import stubserver.StubServer;
 
 /** Jobs R1-R2 (jobs.md §13): the travel guide collection and one guide, reached from the home page. */
-public class TravelGuideJobsTest extends HomeTest {
+public class TravelGuideJobsTest extends AppTest {
 
     @Test
     public void r1_hotTravelMoreShowsTheGuideCollection() {
@@ -33,7 +34,7 @@ public class TravelGuideJobsTest extends HomeTest {
         tapItem((ViewGroup) guides.findViewById(R.id.rvList), 3);
         TravelGuideDetailActivity guide = follow(TravelGuideDetailActivity.class);
         TextView content = guide.findViewById(R.id.tvContent);
-        until(() -> content.getText().length() > 0);
+        waitFor(() -> content.getText().length() > 0);
         assertTrue(content.getText().toString(), content.getText().toString().contains("Lantern cruises and riverside bars."));
         JsonObject read = StubServer.store().find("travelGuides", "travelGuideId", 104);
         assertEquals(201, read.get("amount").getAsInt());

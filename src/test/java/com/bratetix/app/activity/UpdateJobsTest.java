@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bratetix.app.activity.versioncheck.VersionUpdateActivity;
 import com.google.gson.JsonParser;
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import java.io.File;
@@ -29,7 +30,7 @@ import app.config.StoragePaths;
 import stubserver.StubServer;
 
 /** Jobs V1-V2 (jobs.md §16): the update prompt and the in-app download. */
-public class UpdateJobsTest extends HomeTest {
+public class UpdateJobsTest extends AppTest {
 
     @Test
     public void v1_newerForcedVersionPromptsAndOpensTheStore() {
@@ -43,7 +44,7 @@ public class UpdateJobsTest extends HomeTest {
         assertEquals(View.GONE, prompt.findViewById(R.id.ivClose).getVisibility());
         assertFalse(shadowOf(prompt).isCancelable());
         prompt.findViewById(R.id.tvOk).performClick();
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.valterex.ftzl", store.getDataString());
     }
@@ -61,21 +62,20 @@ public class UpdateJobsTest extends HomeTest {
         VersionUpdateActivity update = follow(VersionUpdateActivity.class);
         assertEquals("Offline maps", textOf(update.findViewById(R.id.tv_update_content)).trim());
         TextView size = update.findViewById(R.id.tv_apksize);
-        until(() -> size.getText().length() > 0);
+        waitFor(() -> size.getText().length() > 0);
         assertEquals("6.00M", size.getText().toString());
         click(update, R.id.tv_download);
         // Off Wi-Fi the app asks before downloading; the user goes on.
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
-        settle();
+        tapDialog(R.id.tv_yes);
         File apk = new File(StoragePaths.TEMP_APK + "1.1.0.apk");
         assertTrue(apk.length() > 6 << 20);
         // The system asks the user to let this app install packages; the user allows it.
         Application app = RuntimeEnvironment.getApplication();
-        Intent allow = shadowOf(app).getNextStartedActivity();
+        Intent allow = nextStarted();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, allow.getAction());
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(update).receiveResult(allow, Activity.RESULT_OK, null);
-        Intent install = shadowOf(app).getNextStartedActivity();
+        Intent install = nextStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.valterex.ftzl.fileprovider/external_files/temp/apk/1.1.0.apk", install.getDataString());
     }

@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ApiConfig;
 import stubserver.StubServer;
 import web.jsbridge.JsBridge;
 
 /** Jobs W1-W4 (jobs.md §14): web pages and mini programs opened from server links. */
-public class WebJobsTest extends HomeTest {
+public class WebJobsTest extends AppTest {
 
     @Test
     public void w1_webBannerOpensItsPageInTheWebScreen() {
@@ -38,10 +37,8 @@ public class WebJobsTest extends HomeTest {
         WeChatProvider weChat = weChatProvider();
         storeWeChatKeys();
         tapBanner(openHome(), 2);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("Open the mini program \"Book in the mini program\"?", textOf(ask.findViewById(R.id.tvTip)).trim());
-        ask.findViewById(R.id.tvOk).performClick();
-        settle();
+        assertEquals("Open the mini program \"Book in the mini program\"?", textOf(latestDialog().findViewById(R.id.tvTip)).trim());
+        tapDialog(R.id.tvOk);
         assertEquals(1, weChat.launches.size());
         assertEquals("gh_000000000000", weChat.launches.get(0)[1]);
         assertEquals("/pages/index/index?unionId=", weChat.launches.get(0)[2]);
@@ -73,13 +70,18 @@ public class WebJobsTest extends HomeTest {
         JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("AndroidBridge");
         bridge.onPostMessage("{\"action\":\"pay\",\"url\":\"" + StubServer.start() + "/h5/mall/buy?product_id=9\"}");
         ChangeBuyPwdActivity password = follow(ChangeBuyPwdActivity.class);
-        ((EditText) password.findViewById(R.id.etPwd)).setText("123456");
-        ((EditText) password.findViewById(R.id.etPwd2)).setText("123465");
+        type(password, R.id.etPwd, "123456");
+        type(password, R.id.etPwd2, "123465");
         click(password, R.id.tvNext);
         assertEquals(password.getString(R.string.error_tip_pwd_not_match), toastText());
-        ((EditText) password.findViewById(R.id.etPwd2)).setText("123456");
+        type(password, R.id.etPwd2, "123456");
         click(password, R.id.tvNext);
         assertEquals("123456", StubServer.store().user("union-demo").get("buyPass").getAsString());
         assertTrue(password.isFinishing());
+    }
+
+    /** Taps page position of the home page's banner. */
+    private static void tapBanner(MainActivity main, int position) {
+        tapItem((ViewGroup) ((ViewGroup) main.findViewById(R.id.cbBanner)).getChildAt(0), position);
     }
 }

@@ -3,17 +3,14 @@ package com.bratetix.app.common.cache;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.bratetix.app.common.bean.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The member cache and the terms flag, as the screens read them back from their preferences. */
+/** The member cache, as the screens read it back from its preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CacheTest {
@@ -32,15 +29,5 @@ public class CacheTest {
 
         UserCache.getInstance().saveCache(new UserCache());
         assertFalse("a stored cache without a member id", UserCache.getInstance().getCache().validUser());
-    }
-
-    @Test
-    public void termsFlagIsSavedAndReadBack() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertFalse(TiaoKuanCheck.getCache(app).checked);
-        TiaoKuanCheck agreed = new TiaoKuanCheck();
-        agreed.checked = true;
-        TiaoKuanCheck.saveCache(app, agreed);
-        assertTrue(TiaoKuanCheck.getCache(app).checked);
     }
 }
