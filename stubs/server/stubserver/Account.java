@@ -42,7 +42,6 @@ final class Account {
             "member/open-notice", "openNotice",
             "member/open-notice-window", "noticeWindow",
             "system-app/version", "appVersion",
-            "system-app/theme", "appTheme",
             "member/ai-chat-service", "aiChat",
             "member/service-phone", "servicePhone",
             "member/devout-rate", "devoutRate",

@@ -75,7 +75,7 @@ final class Community {
                 JsonObject u = q.store.find("users", "customerId", J.s(f, "target"));
                 if (u != null) out.add(0, noteUser(q.store, u, me));
             }
-            return flat(obj("data", J.page(out, q.i("page", 0), q.i("num", 10), 0), "totalnum", String.valueOf(out.size())));
+            return page(q, out);
         });
         get("fans", q -> {
             JsonObject me = q.tokenUser();
@@ -85,7 +85,7 @@ final class Community {
                 JsonObject u = q.store.find("users", "customerId", J.s(f, "userid"));
                 if (u != null) out.add(0, obj("user", noteUser(q.store, u, me)));
             }
-            return flat(obj("data", J.page(out, q.i("page", 0), q.i("num", 10), 0), "totalnum", String.valueOf(out.size())));
+            return page(q, out);
         });
         get("post/switchPrivate", q -> {
             JsonObject u = q.tokenUser();
@@ -181,7 +181,7 @@ final class Community {
                 if (parent.isEmpty()) out.add(0, v);  // top level newest first, replies oldest first
                 else out.add(v);
             }
-            return flat(obj("data", J.page(out, q.i("page", 0), q.i("num", 10), 0), "totalnum", String.valueOf(out.size())));
+            return page(q, out);
         });
         get("comment/add/post/{tocommentid}", q -> {
             JsonObject me = q.tokenUser();
@@ -269,6 +269,11 @@ final class Community {
     private static JsonObject posts(Req q, Predicate<JsonObject> keep, JsonObject me) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : q.store.all("posts")) if (keep.test(p)) out.add(0, postView(q.store, p, me));
+        return page(q, out);
+    }
+
+    /** One page of a community list, with the size of the whole list. */
+    private static JsonObject page(Req q, List<JsonObject> out) {
         return flat(obj("data", J.page(out, q.i("page", 0), q.i("num", 10), 0), "totalnum", String.valueOf(out.size())));
     }
 

@@ -271,11 +271,7 @@ final class Goods {
             JsonObject[] gs = sku(s, J.i(e.getAsJsonObject(), "subGoodsId"));
             if (gs != null) J.inc(gs[1], "stock", J.i(e.getAsJsonObject(), "amount"));
         }
-        JsonObject c = s.find("coupons", "promoId", J.s(o, "promoId"));
-        if (c != null) {
-            c.addProperty("statusId", 1);
-            c.addProperty("statusName", "Usable");
-        }
+        Member.freeCoupon(s, o);
         return ok(view(o));
     }
 
@@ -288,7 +284,7 @@ final class Goods {
 
     private static JsonObject view(JsonObject o) {
         JsonObject v = o.deepCopy();
-        v.addProperty("remainingTime", J.i(o, "goodsOrderStatusId") == 1 ? Member.remaining(obj("orderStatusId", 2, "createdAt", o.get("createdAt"))) : 0);
+        v.addProperty("remainingTime", Member.remaining(o));
         v.remove("wxUnionId");
         v.remove("createdAt");
         return v;

@@ -96,20 +96,19 @@ final class J {
     }
 
     static int i(JsonObject o, String k) {
-        String v = s(o, k);
-        try {
-            return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return (int) num(s(o, k), 0);
     }
 
     static double d(JsonObject o, String k) {
-        String v = s(o, k);
+        return num(s(o, k), 0);
+    }
+
+    /** The number a text holds; def when it is absent, empty or no number. */
+    static double num(String v, double def) {
         try {
-            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+            return v == null || v.isEmpty() ? def : Double.parseDouble(v);
         } catch (NumberFormatException e) {
-            return 0;
+            return def;
         }
     }
 

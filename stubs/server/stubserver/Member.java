@@ -43,14 +43,14 @@ final class Member {
                 if (!(status == 0 || s == status || (status == 6 && s == 7))) continue;
                 // the orders of a merged bill ("HB…") are one row, listed in its subList
                 String hb = J.s(o, "mergeOrderNumber");
-                JsonObject bill = hb == null || !hb.startsWith("HB") ? null : bills.get(hb);
-                if (bill != null) {
-                    J.a(bill, "subList").add(row(o));
-                    bill.addProperty("orderPrice", J.i(bill, "orderPrice") + J.i(o, "orderPrice"));
-                    continue;
-                }
                 JsonObject r = row(o);
                 if (hb != null && hb.startsWith("HB")) {
+                    JsonObject bill = bills.get(hb);
+                    if (bill != null) {
+                        J.a(bill, "subList").add(r);
+                        bill.addProperty("orderPrice", J.i(bill, "orderPrice") + J.i(o, "orderPrice"));
+                        continue;
+                    }
                     r.add("subList", J.arr(List.of(row(o))));
                     bills.put(hb, r);
                 }
@@ -291,21 +291,26 @@ final class Member {
         if (o.has("hotelInfo")) o.getAsJsonObject("hotelInfo").addProperty("hotelOrderStatusName", STATUS.get(s));
     }
 
-    /** Seconds left to pay an unpaid order. */
+    /** Seconds left to pay an unpaid order (goods orders included). */
     static int remaining(JsonObject o) {
-        if (J.i(o, "orderStatusId") != 2) return 0;
+        if (J.i(o, "orderStatusId") != 2 && J.i(o, "goodsOrderStatusId") != 1) return 0;
         long left = PAY_MINUTES * 60L - (System.currentTimeMillis() - (long) J.d(o, "createdAt")) / 1000;
         return (int) Math.max(0, left);
     }
 
     /** Gives back what a cancelled / refunded order held: room and seat stock, and an unused coupon. */
     static void release(Store s, JsonObject o) {
+        if (J.i(o, "orderStatusId") == 5) freeCoupon(s, o);
+        Travel.restock(s, o);
+    }
+
+    /** Makes the coupon an order used usable again. */
+    static void freeCoupon(Store s, JsonObject o) {
         JsonObject c = s.find("coupons", "promoId", J.s(o, "promoId"));
-        if (c != null && J.i(o, "orderStatusId") == 5) {
+        if (c != null) {
             c.addProperty("statusId", 1);
             c.addProperty("statusName", "Usable");
         }
-        Travel.restock(s, o);
     }
 
     /** The order list row (no detail-only fields). */

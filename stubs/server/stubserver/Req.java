@@ -20,15 +20,14 @@ final class Req {
     final Map<String, String> vars = new HashMap<>();
     final Map<String, String> query = new HashMap<>();
     final String rawQuery;
-    final JsonObject body;
+    final JsonObject body = new JsonObject();
     final Map<String, byte[]> files = new HashMap<>();
 
-    Req(String method, String path, String host, String rawQuery, JsonObject body, Store store) {
+    Req(String method, String path, String host, String rawQuery, Store store) {
         this.method = method;
         this.path = path;
         this.host = host == null ? "" : host;
         this.rawQuery = rawQuery == null ? "" : rawQuery;
-        this.body = body == null ? new JsonObject() : body;
         this.store = store;
     }
 
@@ -48,26 +47,15 @@ final class Req {
     }
 
     int i(String k, int def) {
-        String v = s(k);
-        try {
-            return v == null || v.isEmpty() ? def : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
+        return (int) J.num(s(k), def);
     }
 
     double d(String k) {
-        String v = s(k);
-        try {
-            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return J.num(s(k), 0);
     }
 
     boolean has(String k) {
-        String v = s(k);
-        return v != null && !v.isEmpty() && !"null".equals(v);
+        return s(k, null) != null;
     }
 
     /** An array of the JSON body (empty when absent). */

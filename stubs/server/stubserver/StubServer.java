@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -184,7 +187,7 @@ public final class StubServer {
         byte[] in = ex.getRequestBody().readAllBytes();
         if (REFUSED.containsKey(path)) return J.status("500", REFUSED.get(path));
         String ctype = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        Req q = new Req(method, path, ex.getRequestHeaders().getFirst("X-Original-Host"), rawQuery, null, store);
+        Req q = new Req(method, path, ex.getRequestHeaders().getFirst("X-Original-Host"), rawQuery, store);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null) q.auth = auth.replaceFirst("(?i)^bearer\\s+", "");
         parseQuery(rawQuery, q.query, false);
@@ -205,7 +208,7 @@ public final class StubServer {
             Matcher m = r.pattern().matcher(path);
             if (!m.matches()) continue;
             for (int i = 0; i < r.names().size(); i++) {
-                q.vars.put(r.names().get(i), URLDecoder.decode(m.group(i + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
+                q.vars.put(r.names().get(i), decode(m.group(i + 1), false));
             }
             return r.handler().handle(q);
         }
@@ -269,49 +272,34 @@ public final class StubServer {
             int eq = part.indexOf('=');
             String k = eq < 0 ? part : part.substring(0, eq);
             String v = eq < 0 ? "" : part.substring(eq + 1);
-            if (!form) {
-                k = k.replace("+", "%2B");
-                v = v.replace("+", "%2B");
-            }
-            try {
-                into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-            } catch (IllegalArgumentException e) {
-                into.put(k, v);
-            }
+            into.put(decode(k, form), decode(v, form));
+        }
+    }
+
+    /** Percent-decoded ("+" is a space only in forms); as it came when it is no valid encoding. */
+    private static String decode(String s, boolean form) {
+        try {
+            return URLDecoder.decode(form ? s : s.replace("+", "%2B"), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
         }
     }
 
     /** Text parts go into the body, file parts into files (and their file name into the body). */
-    private static void parseMultipart(byte[] in, String ctype, Req q) {
-        String boundary = ctype.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
-        byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(in, sep, 0);
-        while (pos >= 0) {
-            int start = pos + sep.length;
-            if (start + 1 < in.length && in[start] == '-' && in[start + 1] == '-') break;
-            int headEnd = indexOf(in, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            int next = indexOf(in, sep, headEnd < 0 ? start : headEnd);
-            if (headEnd < 0 || next < 0) break;
-            String head = new String(in, start, headEnd - start, StandardCharsets.UTF_8);
-            byte[] data = java.util.Arrays.copyOfRange(in, headEnd + 4, Math.max(headEnd + 4, next - 2));
-            String name = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
-            if (head.contains("filename=")) {
-                q.files.put(name, data);
-                q.body.addProperty(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
-            } else {
-                q.body.addProperty(name, new String(data, StandardCharsets.UTF_8));
+    private static void parseMultipart(byte[] in, String ctype, Req q) throws IOException {
+        try (MultipartReader parts = new MultipartReader(ResponseBody.create(in, MediaType.get(ctype)))) {
+            for (MultipartReader.Part part; (part = parts.nextPart()) != null; ) {
+                String head = String.valueOf(part.headers().get("Content-Disposition"));
+                byte[] data = part.body().readByteArray();
+                String name = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+                if (head.contains("filename=")) {
+                    q.files.put(name, data);
+                    q.body.addProperty(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                } else {
+                    q.body.addProperty(name, new String(data, StandardCharsets.UTF_8));
+                }
             }
-            pos = next;
         }
-    }
-
-    private static int indexOf(byte[] a, byte[] b, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= a.length - b.length; i++) {
-            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 
     // ---- seed and images ----

@@ -416,11 +416,11 @@ final class Travel {
             return ok(out);
         });
         post("scenic-ticket/scenic-group-vacation-package-security-options", q -> {
+            JsonObject opt = q.store.conf.getAsJsonObject("securityOption").deepCopy();
             JsonArray pk = new JsonArray();
             for (JsonElement id : q.arr("vacationPackageIds")) {
-                pk.add(obj("vacationPackageId", id.getAsInt(), "originalVacationPackageId", id.getAsInt(), "priceGap", J.d(q.store.conf.getAsJsonObject("securityOption"), "priceGap")));
+                pk.add(obj("vacationPackageId", id.getAsInt(), "originalVacationPackageId", id.getAsInt(), "priceGap", J.d(opt, "priceGap")));
             }
-            JsonObject opt = q.store.conf.getAsJsonObject("securityOption").deepCopy();
             opt.add("vacationPackages", pk);
             // offered for one package at a time: the client orders every package under the option's first package id
             return ok(pk.size() != 1 ? new JsonArray() : J.arr(List.of(opt)));
