@@ -118,11 +118,11 @@ class ClickDispatcher(
             17 -> (target as PermissionAgreementActivity).onBackClicked(view)
             18 -> (target as PolicyAgreementActivity).onBackClick(view)
             19 -> {
-                val activity = target as PrivateCustomizeOrderDetailActivity
+                val activity = (target as PrivateCustomizeOrderDetailActivity.OrderSummaryAdapter).outer
                 activity.goPay(activity.orderNumber)
             }
             20 -> (target as PrivateCustomizeOrderListActivity).onBackClick(view)
-            21 -> { (target as PublishPicActivity).goAddPic() }
+            21 -> { (target as PublishPicActivity.PhotoGridAdapter).outer.goAddPic() }
             22 -> ShowListActivity.handleBackClick(target as ShowListActivity, view)
             23 -> SimpleWebActivity.handleBackClick(target as SimpleWebActivity, view)
             24 -> TravelGuideActivity.onBackClick(target as TravelGuideActivity, view)

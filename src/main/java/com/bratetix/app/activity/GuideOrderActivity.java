@@ -134,7 +134,7 @@ public class GuideOrderActivity extends BaseOrderPayActivity<GuideOrderBinding> 
     /**
      * 展示优惠列表
      */
-    void showPromoList(View view) {
+    private void showPromoList(View view) {
         // The list opens only after postAvailablePromo has returned a non-empty list and made
         // ivCouponsMore visible.
         if (binding.ivCouponsMore.getVisibility() != View.VISIBLE) {
@@ -146,7 +146,7 @@ public class GuideOrderActivity extends BaseOrderPayActivity<GuideOrderBinding> 
     /**
      * 切换优惠券的选择状态
      */
-    void toggleCoupons(View view) {
+    private void toggleCoupons(View view) {
         // ivCouponsMore is selected exactly while a promo is chosen, so a second tap clears the
         // choice instead of reopening the list.
         if (binding.ivCouponsMore.isSelected()) {

@@ -26,10 +26,10 @@ public final class GuideOrderClickListener implements View.OnClickListener {
                 GuideOrderActivity.onBackClick(guideOrderActivity, view);
                 return;
             case 1:
-                guideOrderActivity.showPromoList(view);
+                GuideOrderActivity.onCouponsMoreClick(guideOrderActivity, view);
                 return;
             case 2:
-                guideOrderActivity.toggleCoupons(view);
+                GuideOrderActivity.onCouponsClick(guideOrderActivity, view);
                 return;
             case 3:
                 GuideOrderActivity.onPromoCloseClick(guideOrderActivity, view);

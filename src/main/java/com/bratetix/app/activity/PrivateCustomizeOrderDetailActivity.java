@@ -222,6 +222,7 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
     }
 
     public final class OrderSummaryAdapter extends BaseQuickAdapter<customizedOrdersItem, BaseViewHolder> {
+        public final PrivateCustomizeOrderDetailActivity outer = PrivateCustomizeOrderDetailActivity.this;
 
         public OrderSummaryAdapter(List<customizedOrdersItem> data) {
             super(R.layout.item_private_customize_order_detail_list_2, data);
@@ -238,7 +239,7 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
             tvName.setText(String.format("%s(%s)", item.title, item.masterOrderNumber));
             tvPrice.setText(item.getPrice());
 
-            tvPay.setOnClickListener(new ClickDispatcher(PrivateCustomizeOrderDetailActivity.this, 19));
+            tvPay.setOnClickListener(new ClickDispatcher(this, 19));
 
             initListSub(rvList, item.contents);
         }

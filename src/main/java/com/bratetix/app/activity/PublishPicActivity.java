@@ -309,6 +309,7 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
 
 
     public final class PhotoGridAdapter extends BaseQuickAdapter<PhotoDataItem, BaseViewHolder> {
+        public final PublishPicActivity outer = PublishPicActivity.this;
 
         public PhotoGridAdapter(@Nullable List<PhotoDataItem> data) {
             super(R.layout.item_publish_pic_grid, data);

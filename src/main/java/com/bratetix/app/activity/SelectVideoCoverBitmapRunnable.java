@@ -3,8 +3,8 @@ package com.bratetix.app.activity;
 import android.graphics.Bitmap;
 
 /**
- * Runnable that holds a Bitmap reference until run, then passes that same bitmap to one of three
- * SelectVideoCoverActivity relays.
+ * Runnable that holds a Bitmap reference until run, then passes that same bitmap to
+ * SelectVideoCoverActivity.updateUI, whatever the index.
  */
 public final class SelectVideoCoverBitmapRunnable implements Runnable {
     public final int actionIndex;

@@ -337,23 +337,23 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         }
     });
 
-    void onBackClick(View v) {
+    private void onBackClick(View v) {
         finish();
     }
 
-    void onPlusClick(View v) {
+    private void onPlusClick(View v) {
         changeNum(true);
     }
 
-    void onMinusClick(View v) {
+    private void onMinusClick(View v) {
         changeNum(false);
     }
 
-    void onRefreshPriceClick(View v) {
+    private void onRefreshPriceClick(View v) {
         postTourPrice(true);
     }
 
-    void onAddAdultCustomerClick(View v) {
+    private void onAddAdultCustomerClick(View v) {
         // Adding is blocked once the list size equals the required adult count.
         if (mOrderData.adultAmount == customersList1.size()) {
             showToastShort(getString(R.string.activity_scenic_ticket_tip_5));
@@ -363,7 +363,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         goAddCustomer(true);
     }
 
-    void onAddChildCustomerClick(View v) {
+    private void onAddChildCustomerClick(View v) {
         if (mOrderData.childAmount == customersList2.size()) {
             showToastShort(getString(R.string.activity_scenic_ticket_tip_5));
             return;
@@ -372,7 +372,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
         goAddCustomer(false);
     }
 
-    void onSubmitClick(View v) {
+    private void onSubmitClick(View v) {
         int showTipDialogResId = 0;
         // Checks run in this order: traveller counts, contact name, then phone. Only the first
         // failure is shown. Only a shortfall is rejected, so a list longer than the count passes.

@@ -22,25 +22,25 @@ public final class TourOrderActivity2ClickListener implements View.OnClickListen
         // Index 6 or any other value submits.
         switch (index) {
             case 0:
-                activity.onBackClick(v);
+                TourOrderActivity2.handleBackClick(activity, v);
                 break;
             case 1:
-                activity.onMinusClick(v);
+                TourOrderActivity2.handleMinusClick(activity, v);
                 break;
             case 2:
-                activity.onPlusClick(v);
+                TourOrderActivity2.handlePlusClick(activity, v);
                 break;
             case 3:
-                activity.onRefreshPriceClick(v);
+                TourOrderActivity2.handleRefreshPriceClick(activity, v);
                 break;
             case 4:
-                activity.onAddAdultCustomerClick(v);
+                TourOrderActivity2.handleAddAdultCustomerClick(activity, v);
                 break;
             case 5:
-                activity.onAddChildCustomerClick(v);
+                TourOrderActivity2.handleAddChildCustomerClick(activity, v);
                 break;
             default:
-                activity.onSubmitClick(v);
+                TourOrderActivity2.handleSubmitClick(activity, v);
                 break;
         }
     }

@@ -106,7 +106,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
         activity.invokeBackClick(view);
     }
 
-    void invokeBackClick(View view)
+    private void invokeBackClick(View view)
     {
         checkFinish();
     }
@@ -115,7 +115,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
         activity.invokeShopCarClick(view);
     }
 
-    void invokeShopCarClick(View view) {
+    private void invokeShopCarClick(View view) {
         Intent intent = new Intent(this, YXTH5Activity.class);
         intent.putExtra("url", MallUrls.getShopCarUrl(UserCache.getInstance().getCache().getWxAppOpenId()));
         startActivity(intent);
@@ -125,7 +125,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
         activity.invokeShareClick(view);
     }
 
-    void invokeShareClick(View view) {
+    private void invokeShareClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("SHARETITLE", mShareTitle);
         intent.putExtra("SHAREDES", mShareDes);
@@ -137,7 +137,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
         activity.invokePermissionResult(allGranted, grantedList, deniedList);
     }
 
-    void invokePermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    private void invokePermissionResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             startIdentity(mHoldH5Json);
         } else {
@@ -290,7 +290,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
         activity.invokeBuyResult(result);
     }
 
-    void invokeBuyResult(ActivityResult result) {
+    private void invokeBuyResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             EasyHttp.post(this).api(new CustomUrlApi(buyUrl)).request(new HttpCallback<ResponseResult>(this) {
                 @Override

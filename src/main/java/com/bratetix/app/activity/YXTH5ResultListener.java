@@ -19,11 +19,11 @@ public final class YXTH5ResultListener implements RequestCallback, ActivityResul
 
     @Override
     public final void onActivityResult(Object obj) {
-        this.activity.invokeBuyResult((androidx.activity.result.ActivityResult) obj);
+        YXTH5Activity.dispatchBuyResult(this.activity, (androidx.activity.result.ActivityResult) obj);
     }
 
     @Override
     public final void onResult(boolean z, List list, List list2) {
-        this.activity.invokePermissionResult(z, list, list2);
+        YXTH5Activity.dispatchPermissionResult(this.activity, z, list, list2);
     }
 }

@@ -19,14 +19,14 @@ public final class YxtH5ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case 0:
-                activity.invokeBackClick(view);
+                YXTH5Activity.dispatchBackClick(activity, view);
                 break;
             case 1:
-                activity.invokeShopCarClick(view);
+                YXTH5Activity.dispatchShopCarClick(activity, view);
                 break;
             // Every index except 0 and 1 falls through to the share handler.
             default:
-                activity.invokeShareClick(view);
+                YXTH5Activity.dispatchShareClick(activity, view);
                 break;
         }
     }
