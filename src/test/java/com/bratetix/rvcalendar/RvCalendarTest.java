@@ -3,15 +3,12 @@ package com.bratetix.rvcalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.valterex.ftzl.AppTest;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -20,17 +17,12 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.calendar.CalendarItem;
 
 /** The private-tour calendar: a start tap, then an end tap after it, gives the trip's dates and length. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class RvCalendarTest {
+public class RvCalendarTest extends AppTest {
     private final Date[] range = new Date[2];
     private Activity activity;
 
@@ -65,23 +57,10 @@ public class RvCalendarTest {
     public void todayShowsAsTheStart() {
         RvCalendar calendar = calendar();
         activity.setContentView(calendar);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
 
-        StringBuilder shown = new StringBuilder();
-        collect(calendar.getChildAt(0), shown);
-        assertTrue(shown.toString(), shown.toString().contains("|" + LocalDate.now().getDayOfMonth() + "|\u5f00\u59cb"));
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.append('|').append(((TextView) v).getText());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), out);
-        }
+        String shown = textOf(calendar.getChildAt(0));
+        assertTrue(shown, shown.contains("\n" + LocalDate.now().getDayOfMonth() + "\n\u5f00\u59cb"));
     }
 
     @Test

@@ -140,6 +140,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Hands what a finished screen returned to the screen that started it for a result, and settles. */
+    protected static void returnTo(Activity caller, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
+    }
+
     /** Clicks the view with the given id and settles. */
     protected static void click(Activity activity, int id) {
         View v = activity.findViewById(id);

@@ -60,12 +60,9 @@ public class AccountJobsTest extends AppTest {
     public void setNicknameIsSavedAndShown() {
         signIn();
         View me = fragmentView(openMeTab(), MainFragment3.class);
-        me.findViewById(R.id.ivEdit).performClick();
-        settle();
-        View sheet = latestDialog();
-        ((EditText) sheet.findViewById(R.id.etName)).setText("Wanderer");
-        sheet.findViewById(R.id.tvSave).performClick();
-        settle();
+        tap(me.findViewById(R.id.ivEdit));
+        ((EditText) latestDialog().findViewById(R.id.etName)).setText("Wanderer");
+        tapDialog(R.id.tvSave);
         assertEquals("Wanderer", demo().get("customerName").getAsString());
         assertNotNull(findText(me, "Wanderer"));
     }
@@ -74,8 +71,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void emptyNicknameShowsServerReason() {
         signIn();
-        fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivEdit).performClick();
-        settle();
+        tap(fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivEdit));
         tapDialog(R.id.tvSave);
         assertTrue(textOf(latestDialog()).contains("Please enter a nickname"));
         assertEquals("Demo Traveller", demo().get("customerName").getAsString());
@@ -92,15 +88,14 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Nick Name", toastText());
 
         click(edit, R.id.ivAvatarEdit);
-        latestDialog().findViewById(R.id.tvDcim).performClick();
+        tapDialog(R.id.tvDcim);
         Intent pick = nextStarted();
         assertEquals(MultiImagePickActivity.class.getName(), pick.getComponent().getClassName());
         ArrayList<String> pics = new ArrayList<>(List.of(picture().getPath()));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICS", pics));
         ImageCropActivity crop = follow(ImageCropActivity.class);
         click(crop, R.id.tv_confirm);
-        shadowOf(edit).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        settle();
+        returnTo(edit, crop);
 
         nick.setText("Wanderer");
         click(edit, R.id.tvSave);
@@ -134,13 +129,12 @@ public class AccountJobsTest extends AppTest {
         fragmentView(openMeTab(), MainFragment3.class).findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = follow(SettingActivity.class);
         click(settings, R.id.tvLogoff);
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         LogoffActivity logoff = follow(LogoffActivity.class);
         click(logoff, R.id.tvLogoff);
         tapDialog(R.id.tvOk);
         assertNull(demo());
         assertFalse(UserCache.getInstance().getCache().validUser());
-        shadowOf(settings).receiveResult(request, shadowOf(logoff).getResultCode(), null);
+        returnTo(settings, logoff);
         assertTrue(settings.isFinishing());
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.valterex.ftzl.R;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -46,11 +43,9 @@ public class BusJobsTest extends AppTest {
     public void b2_pickedStationBecomesTheDeparture() {
         BusCityActivity search = openBusSearch();
         click(search, R.id.tvCity1);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         BusCitySearchActivity cities = follow(BusCitySearchActivity.class);
         tapText(cities, "Hangzhou West Bus Station");
-        assertTrue(cities.isFinishing());
-        shadowOf(search).receiveResult(asked, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        returnTo(search, cities);
         assertEquals("Hangzhou West Bus Station", textOf(search.findViewById(R.id.tvCity1)).trim());
         click(search, R.id.tvSearch);
         String shown = textOf(follow(BusSchedulePlansActivity.class).findViewById(R.id.rvList));
@@ -101,9 +96,7 @@ public class BusJobsTest extends AppTest {
     public void b5_deletingASavedPassengerRemovesItForGood() {
         signIn();
         BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
-        View zhang = rowWithText(travellers.findViewById(R.id.rvList), "Zhang San");
-        zhang.findViewById(R.id.tvDelete).performClick();
-        settle();
+        tap(rowWithText(travellers.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.tvDelete));
         assertNull(findText(travellers.findViewById(R.id.rvList), "Zhang San"));
         assertTrue(StubServer.store().where("linkmans", "customerLinkmanId", 3001).isEmpty());
     }
@@ -113,17 +106,14 @@ public class BusJobsTest extends AppTest {
         signIn();
         BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
         click(travellers, R.id.vAddBg);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
         type(edit, R.id.etName, "Li Si");
         type(edit, R.id.etCertificateCode, "330106199202023456");
         type(edit, R.id.etPhone, "13900000009");
         click(edit, R.id.tvConfirm);
-        assertTrue(edit.isFinishing());
         JsonObject li = StubServer.store().find("linkmans", "linkmanName", "Li Si");
         assertEquals("330106199202023456", li.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateCode").getAsString());
-        shadowOf(travellers).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        settle();
+        returnTo(travellers, edit);
         assertTrue(textOf(travellers.findViewById(R.id.rvList)).contains("ID card:330106199202023456"));
     }
 
@@ -163,7 +153,6 @@ public class BusJobsTest extends AppTest {
         assertTrue(StubServer.markPaid(no));
         BusOrderDetailActivity detail = openBusOrder();
         click(detail, R.id.tvRefund);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         BusRefundActivity refund = follow(BusRefundActivity.class);
         String page = textOf(refund.findViewById(R.id.rvList));
         assertTrue(page, page.contains("Hangzhou East Bus Station") && page.contains("Shanghai South Bus Station"));
@@ -171,10 +160,8 @@ public class BusJobsTest extends AppTest {
         tapText(refund, "Zhang San");
         click(refund, R.id.tvConfirm);
         tapDialog(R.id.tvOk);
-        assertTrue(refund.isFinishing());
         assertEquals("Refunded", StubServer.store().order(no).get("orderStatusName").getAsString());
-        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(refund).getResultIntent());
-        settle();
+        returnTo(detail, refund);
         assertTrue(textOf(detail).contains("Refunded"));
     }
 
@@ -193,8 +180,7 @@ public class BusJobsTest extends AppTest {
     private static BusOrderDetailActivity openBusOrder() {
         dropStarted();
         MyOrderActivity orders = fromMe("All orders", MyOrderActivity.class);
-        rowWithText(orders.findViewById(R.id.rvList), "Hangzhou - Shanghai").findViewById(R.id.tvDetail).performClick();
-        settle();
+        tap(rowWithText(orders.findViewById(R.id.rvList), "Hangzhou - Shanghai").findViewById(R.id.tvDetail));
         return follow(BusOrderDetailActivity.class);
     }
 
@@ -210,13 +196,10 @@ public class BusJobsTest extends AppTest {
 
     /** The seat row's "+" → the travellers page: tick the passenger and confirm; the page gets the answer. */
     private static void addSavedPassenger(BusPlanTicketActivity tickets, String seatRow, String name) {
-        rowWithText(tickets.findViewById(R.id.rvList), seatRow).findViewById(R.id.ivAdd).performClick();
-        settle();
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        tap(rowWithText(tickets.findViewById(R.id.rvList), seatRow).findViewById(R.id.ivAdd));
         BusAddCustomerActivity travellers = follow(BusAddCustomerActivity.class);
         rowWithText(travellers.findViewById(R.id.rvList), name).findViewById(R.id.ivCheck).performClick();
         click(travellers, R.id.tvConfirm);
-        shadowOf(tickets).receiveResult(asked, Activity.RESULT_OK, shadowOf(travellers).getResultIntent());
-        settle();
+        returnTo(tickets, travellers);
     }
 }

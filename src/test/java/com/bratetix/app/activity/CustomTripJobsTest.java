@@ -2,7 +2,6 @@ package com.bratetix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.valterex.ftzl.R;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -93,7 +91,6 @@ public class CustomTripJobsTest extends AppTest {
     public void requestPaidOrCancelled() {
         PrivateCustomizeOrderListActivity list = myTrips();
         tapRow(list.findViewById(R.id.rvList), "Custom trip to Hangzhou");
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         PrivateCustomizeOrderDetailActivity detail = follow(PrivateCustomizeOrderDetailActivity.class);
         rowWithText(detail.findViewById(R.id.rvOrders), "Lake stay and guide(C202503050001-1)").findViewById(R.id.tvPay).performClick();
         Intent pay = follow(PayActivity.class).getIntent().getParcelableExtra("data");
@@ -101,9 +98,7 @@ public class CustomTripJobsTest extends AppTest {
 
         click(detail, R.id.tvCancel);
         assertEquals("Cancelled", StubServer.store().find("customOrders", "orderNumber", "C202503050001").get("orderStatusName").getAsString());
-        assertTrue(detail.isFinishing());
-        shadowOf(list).receiveResult(request, shadowOf(detail).getResultCode(), null);
-        settle();
+        returnTo(list, detail);
         assertTrue(textOf(list.findViewById(R.id.rvList)).contains("Cancelled"));
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +15,6 @@ import com.valterex.ftzl.R;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -34,8 +31,7 @@ public class GoodsJobsTest extends AppTest {
         String shown = textOf(mall.findViewById(R.id.rvList));
         assertTrue(shown, shown.contains("Spring Green Tea Gift Box") && shown.contains("Silk Scarf"));
         assertEquals("1", textOf(mall.findViewById(R.id.tvCartNum)).trim());
-        rowWithText(mall.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.ivCar).performClick();
-        settle();
+        tap(rowWithText(mall.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.ivCar));
         assertEquals(1, cartAmount(9201));
         assertEquals("2", textOf(mall.findViewById(R.id.tvCartNum)).trim());
     }
@@ -62,10 +58,8 @@ public class GoodsJobsTest extends AppTest {
         click(detail, R.id.ivFav);
         assertFalse(StubServer.store().where("favorites", "goodsId", 9001).isEmpty());
         click(detail, R.id.tvCart);
-        View spec = latestDialog();
-        tapText(spec, "500 g box");
-        spec.findViewById(R.id.tvConfirm).performClick();
-        settle();
+        tapText(latestDialog(), "500 g box");
+        tapDialog(R.id.tvConfirm);
         assertEquals(1, cartAmount(9102));
     }
 
@@ -83,13 +77,10 @@ public class GoodsJobsTest extends AppTest {
     public void g4_cartQuantityUpThenDelete() {
         signIn();
         GoodsCartActivity cart = fromMe("Shopping cart", GoodsCartActivity.class);
-        View line = rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box");
-        line.findViewById(R.id.ivPlus).performClick();
-        settle();
+        tap(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.ivPlus));
         assertEquals(2, cartAmount(9101));
         assertEquals("2", textOf(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvNum)).trim());
-        rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvDelete).performClick();
-        settle();
+        tap(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvDelete));
         assertEquals(0, cartAmount(9101));
         assertNull(findText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box"));
     }
@@ -113,7 +104,6 @@ public class GoodsJobsTest extends AppTest {
         GoodsAddressActivity book = fromMe("Addresses", GoodsAddressActivity.class);
         assertTrue(textOf(book.findViewById(R.id.rvList)).contains("No. 1 Lake Road"));
         click(book, R.id.tvConfirm);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         GoodsAddressEditActivity edit = follow(GoodsAddressEditActivity.class);
         type(edit, R.id.etName, "Wang Wu");
         type(edit, R.id.etPhone, "13900000007");
@@ -123,8 +113,7 @@ public class GoodsJobsTest extends AppTest {
         click(edit, R.id.tvConfirm);
         JsonObject added = StubServer.store().find("addresses", "consignee", "Wang Wu");
         assertEquals("Zhejiang Hangzhou Xihu", added.get("districtFullName").getAsString());
-        shadowOf(book).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        settle();
+        returnTo(book, edit);
         assertTrue(textOf(book.findViewById(R.id.rvList)).contains("8 Tea Lane"));
     }
 
@@ -132,15 +121,13 @@ public class GoodsJobsTest extends AppTest {
     public void g6_editingThenDeletingAnAddress() {
         signIn();
         GoodsAddressActivity book = fromMe("Addresses", GoodsAddressActivity.class);
-        rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivEdit).performClick();
-        settle();
+        tap(rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivEdit));
         GoodsAddressEditActivity edit = follow(GoodsAddressEditActivity.class);
         assertEquals("13800000002", textOf(edit.findViewById(R.id.etPhone)).trim());
         type(edit, R.id.etAddress, "2 Lake Road");
         click(edit, R.id.tvConfirm);
         assertEquals("2 Lake Road", StubServer.store().find("addresses", "id", 8001).get("deliveryAddress").getAsString());
-        rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivDelete).performClick();
-        settle();
+        tap(rowWithText(book.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivDelete));
         assertNull(StubServer.store().find("addresses", "id", 8001));
         assertNull(findText(book.findViewById(R.id.rvList), "Zhang San"));
     }
@@ -161,8 +148,7 @@ public class GoodsJobsTest extends AppTest {
     public void g7_removingAFavourite() {
         signIn();
         GoodsFavoriteActivity favs = fromMe("Favourites", GoodsFavoriteActivity.class);
-        rowWithText(favs.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.tvDelete).performClick();
-        settle();
+        tap(rowWithText(favs.findViewById(R.id.rvList), "Silk Scarf").findViewById(R.id.tvDelete));
         assertTrue(StubServer.store().where("favorites", "goodsId", 9002).isEmpty());
         assertNull(findText(favs.findViewById(R.id.rvList), "Silk Scarf"));
     }
@@ -200,18 +186,15 @@ public class GoodsJobsTest extends AppTest {
         signIn();
         GoodsOrderDetailActivity detail = openShippedOrder();
         click(detail, R.id.tvAfterSale);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         GoodsRefundActivity refund = follow(GoodsRefundActivity.class);
         click(refund, R.id.llReason);
         tapText(latestDialog(), "Plans changed");
         assertEquals("Plans changed", textOf(refund.findViewById(R.id.tvReason)).trim());
         click(refund, R.id.tvConfirm);
-        assertTrue(refund.isFinishing());
         JsonObject line = StubServer.store().order("M202503050001").getAsJsonArray("goodsList").get(0).getAsJsonObject();
         assertTrue(line.get("refunding").getAsBoolean());
         assertEquals("Plans changed", line.get("refundRemark").getAsString());
-        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(refund).getResultIntent());
-        settle();
+        returnTo(detail, refund);
         assertTrue(textOf(detail.findViewById(R.id.rvList)).contains("Refund requested"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvAfterSale).getVisibility());
     }

@@ -56,8 +56,7 @@ public class GuideJobsTest extends AppTest {
         assertTrue(textOf(a.findViewById(R.id.rvList)).contains("Hot spring day trip"));
         click(a, R.id.tvPay);
         assertEquals(a.getString(R.string.activity_guide_appointment_13), toastText());
-        rowShowing(a.findViewById(R.id.rvList), "Hot spring day trip").findViewById(R.id.tvAppointment).performClick();
-        settle();
+        tap(rowShowing(a.findViewById(R.id.rvList), "Hot spring day trip").findViewById(R.id.tvAppointment));
         tapDialog(R.id.tvConfirm);
         String tomorrow = LocalDate.now().plusDays(1).toString();
         assertEquals(tomorrow, textOf(a.findViewById(R.id.tvTime)).trim());
@@ -72,8 +71,7 @@ public class GuideJobsTest extends AppTest {
     public void d3_confirmGuideOrder() {
         signIn();
         GuideAppointmentActivity a = appointment("Li Ming");
-        rowShowing(a.findViewById(R.id.rvList), "Hot spring day trip").findViewById(R.id.tvAppointment).performClick();
-        settle();
+        tap(rowShowing(a.findViewById(R.id.rvList), "Hot spring day trip").findViewById(R.id.tvAppointment));
         tapDialog(R.id.tvConfirm);
         click(a, R.id.tvPay);
         GuideOrderActivity o = follow(GuideOrderActivity.class);

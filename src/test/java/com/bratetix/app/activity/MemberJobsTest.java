@@ -36,8 +36,7 @@ public class MemberJobsTest extends AppTest {
 
         tapRow(tab, "How do I cancel an order?");
         assertTrue(textOf(latestDialog()).contains("Unpaid orders can be cancelled at any time."));
-        tab.findViewById(R.id.tvChange).performClick();
-        settle();
+        tap(tab.findViewById(R.id.tvChange));
         String next = textOf(tab.findViewById(R.id.rvMemberQuestion));
         assertTrue(next, next.contains("Is breakfast included?") && !next.contains("How do I cancel an order?"));
 

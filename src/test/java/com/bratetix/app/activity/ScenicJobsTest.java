@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,11 +32,6 @@ public class ScenicJobsTest extends AppTest {
     @Before
     public void forgetTheHomePage() {
         main = null;
-    }
-
-    static void tapIn(View row, int id) {
-        row.findViewById(id).performClick();
-        settle();
     }
 
     static MainActivity main;
@@ -77,7 +71,7 @@ public class ScenicJobsTest extends AppTest {
         ScenicEntranceGroupInfoActivity entrance = scenicEntry("Scenic tickets", ScenicEntranceGroupInfoActivity.class);
         String s = textOf(entrance);
         assertTrue(s, s.contains("Lake Park") && s.contains("07:00-18:00") && s.contains("Lake Park Admission"));
-        tapIn(rowWithText(entrance.findViewById(R.id.rvPackage), "Lake Park Boat Ride"), R.id.tvBuy);
+        tap(rowWithText(entrance.findViewById(R.id.rvPackage), "Lake Park Boat Ride").findViewById(R.id.tvBuy));
         ScenicGroupInfoActivity group = follow(ScenicGroupInfoActivity.class);
         s = textOf(group);
         assertTrue(s, s.contains("Lake boat ride") && !s.contains("Lake Park adult ticket"));
@@ -87,7 +81,7 @@ public class ScenicJobsTest extends AppTest {
     public void c3_packageCountThenBookingInfoOpensTicketOrder() {
         ScenicGroupInfoActivity group = scenicEntry("Hot springs", ScenicGroupInfoActivity.class);
         assertEquals(View.GONE, group.findViewById(R.id.tvNext).getVisibility());
-        tapIn(rowWithText(group.findViewById(R.id.rvPackage), "Hot spring adult day pass"), R.id.ivPlus);
+        tap(rowWithText(group.findViewById(R.id.rvPackage), "Hot spring adult day pass").findViewById(R.id.ivPlus));
         String s = textOf(group);
         assertTrue(s, s.contains("Adult(1)") && s.contains("All(1)"));
         click(group, R.id.tvNext);
@@ -102,7 +96,7 @@ public class ScenicJobsTest extends AppTest {
     static ScenicTicketActivity ticketOrder(String... packages) {
         ScenicGroupInfoActivity group = scenicEntry("Hot springs", ScenicGroupInfoActivity.class);
         for (String p : packages) {
-            tapIn(rowWithText(group.findViewById(R.id.rvPackage), p), R.id.ivPlus);
+            tap(rowWithText(group.findViewById(R.id.rvPackage), p).findViewById(R.id.ivPlus));
         }
         click(group, R.id.tvNext);
         tapDialog(R.id.llConfirm);
@@ -111,15 +105,8 @@ public class ScenicJobsTest extends AppTest {
 
     /** Opens the visitor picker of the order screen's package row that shows the given text. */
     static ScenicAddCustomerActivity openPicker(ScenicTicketActivity order, String pkg) {
-        tapIn(rowWithText(order.findViewById(R.id.rvPackage), pkg), R.id.tvAdd);
+        tap(rowWithText(order.findViewById(R.id.rvPackage), pkg).findViewById(R.id.tvAdd));
         return follow(ScenicAddCustomerActivity.class);
-    }
-
-    /** Hands what a finished screen returned to the screen that started it for a result. */
-    static void returnTo(Activity caller, Activity done) {
-        assertTrue(done.isFinishing());
-        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        settle();
     }
 
     /** Picks the saved visitor Zhang San for a package of the order screen. */
@@ -203,7 +190,7 @@ public class ScenicJobsTest extends AppTest {
     public void c8_paidOrderDetailShowsVisitorQrCodeAndInvoice() {
         signIn();
         MyOrderActivity orders = myOrders("Paid");
-        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
+        tap(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket").findViewById(R.id.tvDetail));
         ScenicOrderDetailActivity detail = follow(ScenicOrderDetailActivity.class);
         assertEquals("Paid", text(detail, R.id.tvStatus));
         assertEquals("Zhang San", text(detail, R.id.tvUserName));
@@ -229,7 +216,7 @@ public class ScenicJobsTest extends AppTest {
         nextStarted();  // the payment screen, left unpaid
 
         MyOrderActivity orders = myOrders("To pay");
-        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Hot spring child day pass"), R.id.tvToPay);
+        tap(rowWithText(orders.findViewById(R.id.rvList), "Hot spring child day pass").findViewById(R.id.tvToPay));
         ScenicOrderDetailHBActivity unpaid = follow(ScenicOrderDetailHBActivity.class);
         String s = textOf(unpaid.findViewById(R.id.rvList));
         assertTrue(s, s.contains("Hot spring adult day pass") && s.contains("Hot spring child day pass") && s.contains("X 1"));
@@ -251,7 +238,7 @@ public class ScenicJobsTest extends AppTest {
     public void c10_refundAVisitorOfAPaidOrder() {
         signIn();
         MyOrderActivity orders = myOrders("Paid");
-        tapIn(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket"), R.id.tvDetail);
+        tap(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket").findViewById(R.id.tvDetail));
         ScenicOrderDetailActivity detail = follow(ScenicOrderDetailActivity.class);
         click(detail, R.id.tvRefund);
         ScenicRefundActivity refund = follow(ScenicRefundActivity.class);

@@ -3,9 +3,7 @@ package com.bratetix.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -68,12 +66,10 @@ public class TourJobsTest extends AppTest {
         click(travellers, R.id.tvSubmit);
         assertEquals(travellers.getString(R.string.activity_tour_order_12), toastText());
         click(travellers, R.id.tvAddCustomer1);
-        Intent pick = nextStarted();
-        ScenicAddCustomerActivity picker = launch(ScenicAddCustomerActivity.class, pick);
+        ScenicAddCustomerActivity picker = follow(ScenicAddCustomerActivity.class);
         tapRow(picker.findViewById(R.id.rvList), "Zhang San");
         click(picker, R.id.tvConfirm);
-        shadowOf(travellers).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        settle();
+        returnTo(travellers, picker);
         click(travellers, R.id.tvSubmit);
         List<JsonObject> tourOrders = StubServer.store().where("orders", "vacationId", 5001);
         JsonObject order = tourOrders.get(tourOrders.size() - 1);
