@@ -1,5 +1,9 @@
 package crypto;
 
+import java.util.Locale;
+
+import app.util.FileUtils;
+
 /**
  * Turns raw bytes into text that can be used as a password string.
  */
@@ -9,11 +13,6 @@ public final class ByteEncoder {
      * Two lowercase hex digits per byte, so 16 zero bytes give 32 '0' characters.
      */
     public static String encode(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 0xF, 16));
-            sb.append(Character.forDigit(b & 0xF, 16));
-        }
-        return sb.toString();
+        return FileUtils.bytesToHexString(bytes).toLowerCase(Locale.ROOT);
     }
 }

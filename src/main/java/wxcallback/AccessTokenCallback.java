@@ -21,7 +21,7 @@ public final class AccessTokenCallback extends HttpCallback<WXAccessTokenBean> {
     public void onSucceed(WXAccessTokenBean result) {
         super.onSucceed(result);
         // WeChat reports errors in the body (errcode, errmsg) and then sends no access_token.
-        if (result == null || result.access_token == null || result.access_token.isEmpty()) {
+        if (result.access_token == null || result.access_token.isEmpty()) {
             activity.sendResultEvent(true);
             return;
         }

@@ -25,7 +25,7 @@ public final class UserInfoCallback extends HttpCallback<WXUserInfoBean> {
     public void onSucceed(WXUserInfoBean result) {
         super.onSucceed(result);
         // An error answer carries errcode and no openid.
-        if (result == null || result.openid == null || result.openid.isEmpty()) {
+        if (result.openid == null || result.openid.isEmpty()) {
             activity.sendResultEvent(true);
             return;
         }

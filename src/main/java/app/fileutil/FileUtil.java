@@ -2,14 +2,10 @@ package app.fileutil;
 
 import android.media.MediaMetadataRetriever;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.http.EasyConfig;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -61,22 +57,7 @@ public final class FileUtil {
      * @return true when the whole file was copied
      */
     public static boolean copyFileResult(String from, String to) {
-        File dest = new File(to);
-        File parent = dest.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(dest)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            out.flush();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return FileUtils.copy(from, to);
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.annotations.SerializedName;
 import com.hjq.http.EasyConfig;
-import com.hjq.http.EasyLog;
 import com.hjq.http.callback.NormalCallback;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestInterceptor;
@@ -58,7 +57,6 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     public void request(OnHttpListener<?> listener) {
         OkHttpClient client = EasyConfig.getInstance().getClient();
         IRequestServer defaultServer = EasyConfig.getInstance().getServer();
-        EasyLog.b(this);
         NormalCallback callback = new NormalCallback(this, listener);
         Request request;
         try {

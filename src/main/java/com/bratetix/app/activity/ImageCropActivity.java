@@ -2,16 +2,15 @@ package com.bratetix.app.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.bratetix.app.activity.base.BaseBindingActivity;
 
 import java.io.FileNotFoundException;
 
 import app.config.StoragePaths;
-import app.util.StringHelper;
 import app.util3.DateUtils;
 import app.util3.ImageUtils2;
 import ui.binding.ImageCropBinding;
@@ -43,7 +42,7 @@ public class ImageCropActivity extends BaseBindingActivity<ImageCropBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        Bitmap bitmap = StringHelper.isEmptyOrNull(picPath) ? null : decode(picPath);
+        Bitmap bitmap = ImageUtils.getBitmap(picPath, MAX_SIDE, MAX_SIDE);
         if (bitmap == null) {
             // Nothing readable to crop.
             setResult(RESULT_CANCELED);
@@ -82,18 +81,5 @@ public class ImageCropActivity extends BaseBindingActivity<ImageCropBinding> {
         data.putExtra("type", type);
         setResult(RESULT_OK, data);
         finish();
-    }
-
-    private static Bitmap decode(String path) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        int sample = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) {
-            sample *= 2;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
     }
 }
