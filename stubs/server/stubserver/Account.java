@@ -42,6 +42,7 @@ final class Account {
             "member/open-notice", "openNotice",
             "member/open-notice-window", "noticeWindow",
             "system-app/version", "appVersion",
+            "system-app/theme", "appTheme",
             "member/ai-chat-service", "aiChat",
             "member/service-phone", "servicePhone",
             "member/devout-rate", "devoutRate",
@@ -51,8 +52,10 @@ final class Account {
         LISTS.forEach((path, name) -> get(path, q -> ok(q.store.list(name))));
         VALUES.forEach((path, name) -> get(path, q -> ok(q.store.conf(name))));
 
-        // ---- the sign-in provider's API (sns/...): code -> access token -> user info ----
+        // ---- the sign-in provider's API (sns/...): code -> access token (for the app's own appid and secret) -> user info ----
         get("sns/oauth2/access_token", q -> {
+            if (!q.s("appid", "").equals(StubServer.appSetting("wx_app_id"))) return obj("errcode", "40013", "errmsg", "invalid appid");
+            if (!q.s("secret", "").equals(StubServer.appSetting("wx_app_secret"))) return obj("errcode", "40125", "errmsg", "invalid appsecret");
             String code = q.s("code", "");
             if (code.isEmpty()) return obj("errcode", "40029", "errmsg", "invalid code");
             JsonObject id = q.store.find("oauthIds", "code", code);

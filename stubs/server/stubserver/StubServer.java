@@ -306,13 +306,24 @@ public final class StubServer {
 
     private static Path seedPath() {
         String prop = System.getProperty("stubserver.seed");
-        if (prop != null) return Paths.get(prop);
-        Path p = Paths.get("stubs/server/seed.json");
+        return prop != null ? Paths.get(prop) : projectFile("stubs/server/seed.json");
+    }
+
+    /** A string setting the app ships (src/main/res/values/wechat.xml), such as its WeChat keys. */
+    static String appSetting(String name) throws IOException {
+        String xml = Files.readString(projectFile("src/main/res/values/wechat.xml"), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("<string name=\"" + name + "\"[^>]*>([^<]*)</string>").matcher(xml);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** A file of the project, found from the working directory or from where the server's classes are. */
+    private static Path projectFile(String name) {
+        Path p = Paths.get(name);
         if (Files.exists(p)) return p;
         try {
             Path dir = Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
             for (; dir != null; dir = dir.getParent()) {
-                if (Files.exists(dir.resolve("stubs/server/seed.json"))) return dir.resolve("stubs/server/seed.json");
+                if (Files.exists(dir.resolve(name))) return dir.resolve(name);
             }
         } catch (Exception ignored) {
             // fall through to the working-directory path

@@ -42,6 +42,10 @@ public final class AppPrefs {
         return sp().getBoolean(KEY_SPRING_MODE, false);
     }
 
+    public static void saveIsSpringMode(boolean springMode) {
+        sp().edit().putBoolean(KEY_SPRING_MODE, springMode).apply();
+    }
+
     /** The user refused location on a scenic page. */
     public static boolean getIsUserRefusedLocation() {
         return sp().getBoolean(KEY_REFUSED_LOCATION, false);

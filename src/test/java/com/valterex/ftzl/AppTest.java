@@ -221,16 +221,6 @@ public abstract class AppTest {
     }
 
     /**
-     * The app's WeChat keys as the app keeps them: nothing in the code stores them (the application
-     * set-up that did is missing, jobs.md §0.1), so a test that hands over to WeChat stores them.
-     */
-    protected static void storeWeChatKeys() {
-        ShareCache keys = ShareCache.getCache();
-        keys.WEIXIN_APP_ID = "wx0123456789abcdef";
-        ShareCache.saveCache(RuntimeEnvironment.getApplication(), keys);
-    }
-
-    /**
      * The WeChat app's side of a mini-program launch: the SDK asks WeChat's provider to open the
      * program with (appId, program id, path, type, extData); the launches are recorded here.
      */

@@ -30,7 +30,6 @@ public class PayJobsTest extends AppTest {
     @Test
     public void p1_toPayOrderGoesToTheMiniProgramAndItsAnswerIsShown() {
         WeChatProvider weChat = weChatProvider();
-        storeWeChatKeys();
         signIn();
         MainActivity main = openHome();
         click(main, R.id.vNav4);
@@ -61,7 +60,6 @@ public class PayJobsTest extends AppTest {
         // Nothing sends a native pay request (jobs.md §15), so PayActivity is started as PayNavigator
         // builds it and WeChat's answer arrives at WXPayEntryActivity as the WeChat SDK delivers it.
         installWeChat();
-        storeWeChatKeys();
         Context app = RuntimeEnvironment.getApplication();
         Intent order = new Intent().putExtra("val_1", "G202504020001");
         PayActivity pay = launch(PayActivity.class, new Intent(app, PayActivity.class).putExtra("data", order));

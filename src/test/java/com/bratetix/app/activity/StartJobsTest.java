@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.bratetix.app.common.cache.TiaoKuanCheck;
 import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.fragment.HomeFragment;
 import com.bratetix.app.fragment.MainFragment3;
+import com.bratetix.base.cache.ShareCache;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -30,7 +32,9 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void s1_launcherShowsServerBannersThenOpensMain() {
+        StubServer.setConf("appTheme", "2025_spring_festival");
         LauncherActivity launcher = launch(LauncherActivity.class);
+        assertEquals(R.mipmap.icon_launcher_spring, startImage(launcher));
         advance(Duration.ofSeconds(2));
         ViewPager2 banner = (ViewPager2) launcher.binding.cbBanner.getChildAt(0);
         assertEquals(View.VISIBLE, launcher.binding.cbBanner.getVisibility());
@@ -48,6 +52,7 @@ public class StartJobsTest extends AppTest {
     public void s1_launcherOpensMainWhenTheBannerQueryIsRefused() {
         StubServer.refuse("navigate/navigates/index/open", "busy");
         LauncherActivity launcher = launch(LauncherActivity.class);
+        assertEquals(R.mipmap.icon_launcher, startImage(launcher));
         advance(Duration.ofSeconds(2));
         assertTrue(launcher.isFinishing());
         follow(MainActivity.class);
@@ -65,6 +70,10 @@ public class StartJobsTest extends AppTest {
             System.setProperty("app.server", server);
         }
         follow(MainActivity.class);
+    }
+
+    private static int startImage(LauncherActivity launcher) {
+        return shadowOf(launcher.binding.ivPic.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -134,6 +143,19 @@ public class StartJobsTest extends AppTest {
         LoginActivity login = follow(LoginActivity.class);
         installWeChat();
         click(login, R.id.ivClauseStatus);
+        // WeChat refuses a secret that is not the app's: the member stays on the login page.
+        ShareCache keys = ShareCache.getCache();
+        String stored = keys.WEIXIN_APP_sec;
+        keys.WEIXIN_APP_sec = "not-the-app-secret";
+        ShareCache.saveCache(RuntimeEnvironment.getApplication(), keys);
+        click(login, R.id.wxLL);
+        answerFromWeChat("demo-code");
+        assertFalse(UserCache.getInstance().getCache().validUser());
+        assertFalse(login.isFinishing());
+
+        // The keys the app stored at its start (its settings) are accepted.
+        keys.WEIXIN_APP_sec = stored;
+        ShareCache.saveCache(RuntimeEnvironment.getApplication(), keys);
         click(login, R.id.wxLL);
         answerFromWeChat("demo-code");
 

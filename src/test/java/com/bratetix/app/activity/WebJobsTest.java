@@ -35,7 +35,6 @@ public class WebJobsTest extends AppTest {
     @Test
     public void w3_miniProgramBannerAsksThenOpensTheProgramInWeChat() {
         WeChatProvider weChat = weChatProvider();
-        storeWeChatKeys();
         tapBanner(openHome(), 2);
         assertEquals("Open the mini program \"Book in the mini program\"?", textOf(latestDialog().findViewById(R.id.tvTip)).trim());
         tapDialog(R.id.tvOk);
