@@ -123,7 +123,11 @@ final class Account {
         // legacy php endpoints on the root host: app_update (GET) and avatar (POST multipart)
         on(null, "iumobile/apis/index.php", q -> {
             String action = q.s("action", "");
-            if (action.equals("app_update")) return J.flat(q.store.conf("appUpdate").getAsJsonObject());
+            if (action.equals("app_update")) {
+                JsonObject latest = q.store.conf("appUpdate").getAsJsonObject();
+                // nothing newer than the sent version: refused, which the app reads as "already the latest"
+                return newer(J.s(latest, "version"), q.s("version", "")) ? J.flat(latest) : fail("");
+            }
             if (action.equals("avatar")) {
                 JsonObject u = q.store.find("users", "wxAppOpenId", q.s("token"));
                 byte[] file = q.files.get("avatar");
@@ -288,6 +292,16 @@ final class Account {
                     "X-Amz-Date", J.today(0).replace("-", "") + "T000000Z", "Policy", "stand-in", "X-Amz-Signature", "stand-in");
             return J.flat(obj("action", StubServer.base() + "/upload/", "formInputs", form, "fileurl", StubServer.base() + "/files/" + key));
         });
+    }
+
+    /** True when version a is newer than b, the dotted numbers compared in turn ("1.1.0" is newer than "1.0"). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            double d = (i < x.length ? J.num(x[i], 0) : 0) - (i < y.length ? J.num(y[i], 0) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     /** The member as personal-info returns it (no server-only fields). */

@@ -416,14 +416,13 @@ final class Travel {
             return ok(out);
         });
         post("scenic-ticket/scenic-group-vacation-package-security-options", q -> {
+            JsonArray ids = q.arr("vacationPackageIds");
+            // offered for one ticket at a time (the client orders every package under the option's first package id): its insurance package
+            JsonObject ins = ids.size() != 1 ? null : q.store.find("insurancePackages", "originalVacationPackageId", ids.get(0).getAsString());
+            if (ins == null) return ok(new JsonArray());
             JsonObject opt = q.store.conf.getAsJsonObject("securityOption").deepCopy();
-            JsonArray pk = new JsonArray();
-            for (JsonElement id : q.arr("vacationPackageIds")) {
-                pk.add(obj("vacationPackageId", id.getAsInt(), "originalVacationPackageId", id.getAsInt(), "priceGap", J.d(opt, "priceGap")));
-            }
-            opt.add("vacationPackages", pk);
-            // offered for one package at a time: the client orders every package under the option's first package id
-            return ok(pk.size() != 1 ? new JsonArray() : J.arr(List.of(opt)));
+            opt.add("vacationPackages", J.arr(List.of(J.pick(ins, "vacationPackageId", "originalVacationPackageId", "priceGap"))));
+            return ok(J.arr(List.of(opt)));
         });
         get("scenic-ticket/extra-params/{vacationid}/{vacationpackageid}/{tripdate}", q -> ok(q.store.list("scenicExtraParams")));
         post("scenic-ticket/insurance-h5-url", q -> ok(obj("needAllow", false, "allow", true, "jumpInsuranceCompanyH5Url", "", "insuranceOrderNumber", "")));
@@ -440,7 +439,7 @@ final class Travel {
             if (pkgs.isEmpty()) return fail("Please choose a ticket");
             for (JsonElement e : pkgs) {
                 JsonObject pk = e.getAsJsonObject();
-                if (q.store.find("scenicPackages", "vacationPackageId", J.s(pk, "vacationPackageId")) == null) return fail("Ticket not found");
+                if (ticket(q.store, J.s(pk, "vacationPackageId")) == null) return fail("Ticket not found");
                 if (J.a(pk, "customers").isEmpty()) return fail("Please add a visitor for every ticket");
                 String err = travellers(J.a(pk, "customers"));
                 if (err != null) return fail(err);
@@ -449,9 +448,10 @@ final class Travel {
             JsonObject first = null;
             for (JsonElement e : pkgs) {
                 JsonObject pk = e.getAsJsonObject();
-                JsonObject p = q.store.find("scenicPackages", "vacationPackageId", J.s(pk, "vacationPackageId"));
+                JsonObject p = ticket(q.store, J.s(pk, "vacationPackageId"));
+                JsonObject ins = q.store.find("insurancePackages", "vacationPackageId", J.s(pk, "vacationPackageId"));
                 JsonArray cs = customers(q, J.a(pk, "customers"));
-                JsonObject o = Member.newOrder(q, u, 6, J.d(p, "price") * cs.size(), "S");
+                JsonObject o = Member.newOrder(q, u, 6, (J.d(p, "price") + J.d(ins, "priceGap")) * cs.size(), "S");
                 q.body.remove("availablePromoList");  // one coupon, on the first order of a merged bill
                 o.addProperty("date", q.s("tripDate"));
                 o.addProperty("mergeOrderNumber", merge);
@@ -479,8 +479,11 @@ final class Travel {
         });
         get("scenic-ticket/vacation-order-refund-info2/{masterordernumber}", q -> {
             JsonObject o = Member.own(q);
-            if (o == null || !o.has("scenic")) return fail("Order not found");
-            JsonObject sc = J.o(o, "scenic");
+            if (o == null || !o.has("vacationInfo")) return fail("Order not found");
+            // a tour order has no ticket: its tour, each traveller an equal share of the price
+            JsonObject v = J.o(o, "vacationInfo");
+            JsonObject sc = o.has("scenic") ? J.o(o, "scenic") : obj("vacationName", J.s(v, "name"), "vacationPackageName", J.s(v, "vacationPackageName"),
+                    "imageUrl", J.s(v, "imageUrl"), "price", J.d(o, "orderPrice") / J.a(o, "customers").size());
             JsonArray rc = new JsonArray();
             for (JsonElement e : J.a(o, "customers")) {
                 JsonObject c = e.getAsJsonObject();
@@ -492,6 +495,12 @@ final class Travel {
             return ok(obj("imageUrl", J.s(sc, "imageUrl"), "vacationName", J.s(sc, "vacationName"), "vacationPackageName", J.s(sc, "vacationPackageName"),
                     "refundCustomers", rc));
         });
+    }
+
+    /** The ticket package an ordered package id names: the ticket itself, or the ticket an insurance package covers. */
+    private static JsonObject ticket(Store s, String id) {
+        JsonObject ins = s.find("insurancePackages", "vacationPackageId", id);
+        return s.find("scenicPackages", "vacationPackageId", ins == null ? id : J.s(ins, "originalVacationPackageId"));
     }
 
     /** ScenicOrderDetailInfo of an order, or of every order of the merged bill when merge is set. */

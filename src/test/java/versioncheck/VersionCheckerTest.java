@@ -17,6 +17,7 @@ import java.net.ServerSocket;
 import org.junit.Test;
 
 import app.config.StoragePaths;
+import stubserver.StubServer;
 
 /** "Check for updates" on the About screen (AboutActivity is not started by any code: started directly). */
 public class VersionCheckerTest extends AppTest {
@@ -30,6 +31,8 @@ public class VersionCheckerTest extends AppTest {
         for (String name : names) {
             new File(dir, name).createNewFile();
         }
+        // The server's latest is newer than the app.
+        StubServer.store().conf("appUpdate").getAsJsonObject().addProperty("version", "1.1.0");
         AboutActivity about = launch(AboutActivity.class);
 
         click(about, R.id.updateLL);

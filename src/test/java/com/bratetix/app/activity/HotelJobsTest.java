@@ -35,6 +35,10 @@ public class HotelJobsTest extends AppTest {
         hotels = textOf(a.findViewById(R.id.rvHotel));
         assertTrue(hotels, hotels.contains("Old Town Courtyard Homestay"));
         assertFalse(hotels, hotels.contains("Lakeside Garden Hotel"));
+        click(a, R.id.tvPriceStar);
+        tapRow(latestDialog().findViewById(R.id.rvPrice), "300-400");
+        tapDialog(R.id.tvConfirm);
+        assertEquals("¥300-400", textOf(a.findViewById(R.id.tvPriceStar)).trim());
     }
 
     @Test

@@ -128,12 +128,14 @@ public class ScenicJobsTest extends AppTest {
         assertEquals(order.getString(R.string.activity_scenic_ticket_tip_2, "Hot spring adult day pass"), toastText());
         chooseZhangSan(order, ADULT);
         assertTrue(textOf(order.findViewById(R.id.rvPackage)).contains("*hang San"));
+        // The visit insurance comes ticked.
+        assertTrue(textOf(order).contains("¥ 198 + ¥ 5 X 1"));
         type(order, R.id.etPhone, "13800000001");
         click(order, R.id.tvSubmit);
 
         JsonObject placed = StubServer.store().find("orders", "vacationPackageId", 6211);
         assertEquals(2, placed.get("orderStatusId").getAsInt());
-        assertEquals(198, placed.get("orderPrice").getAsInt());
+        assertEquals(203, placed.get("orderPrice").getAsInt());
         assertEquals("Zhang San", placed.getAsJsonArray("customers").get(0).getAsJsonObject().get("customerName").getAsString());
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

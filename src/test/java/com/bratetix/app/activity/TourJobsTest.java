@@ -91,9 +91,12 @@ public class TourJobsTest extends AppTest {
         assertTrue(textOf(detail.findViewById(R.id.rvResources)).contains("Breakfast included"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ivQrPic).getVisibility());
         click(detail, R.id.tvRefund);
-        Intent refund = nextStarted();
-        assertEquals(ScenicRefundActivity.class.getName(), refund.getComponent().getClassName());
-        assertEquals("T202503030001", refund.getStringExtra("data"));
+        ScenicRefundActivity refund = follow(ScenicRefundActivity.class);
+        assertTrue(textOf(refund).contains("Two-day Lake and Tea Village Tour"));
+        tapRow(refund.findViewById(R.id.rvList), "Zhang San");
+        assertEquals("¥ 699", textOf(refund.findViewById(R.id.tvPrice)).trim());
+        click(refund, R.id.tvConfirm);
+        assertEquals(7, StubServer.store().order("T202503030001").get("orderStatusId").getAsInt());
     }
 
     // ---- helpers ----

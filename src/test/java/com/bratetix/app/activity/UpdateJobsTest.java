@@ -51,13 +51,16 @@ public class UpdateJobsTest extends AppTest {
 
     @Test
     public void v2_aboutFindsAnUpdateDownloadsItAndHandsItToTheInstaller() {
-        StubServer.setConf("appUpdate", JsonParser.parseString("{\"version\":\"1.1.0\",\"url\":\"" + StubServer.start()
-                + "/static/app-release.apk\",\"weburl\":\"\",\"isapk\":\"1\",\"version_must\":\"0\",\"android_update_info\":\"Offline maps\"}"));
         // The app fixes its storage paths once per process (StoragePaths); this test's device storage is
         // the one they were taken from, as on a phone.
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(StoragePaths.TEMP.replaceFirst("Android/data/.*$", "")));
         // Nothing in the code starts AboutActivity (jobs.md §18), the only way to the in-app update.
         AboutActivity about = launch(AboutActivity.class);
+        // The store's latest version (1.0.0) is this app's own (1.0).
+        click(about, R.id.updateLL);
+        assertEquals(about.getString(R.string.Update_txt_unfind), toastText());
+        StubServer.setConf("appUpdate", JsonParser.parseString("{\"version\":\"1.1.0\",\"url\":\"" + StubServer.start()
+                + "/static/app-release.apk\",\"weburl\":\"\",\"isapk\":\"1\",\"version_must\":\"0\",\"android_update_info\":\"Offline maps\"}"));
         click(about, R.id.updateLL);
         VersionUpdateActivity update = follow(VersionUpdateActivity.class);
         assertEquals("Offline maps", textOf(update.findViewById(R.id.tv_update_content)).trim());
