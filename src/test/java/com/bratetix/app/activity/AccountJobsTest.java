@@ -39,7 +39,7 @@ public class AccountJobsTest extends AppTest {
         return StubServer.store().user("union-demo");
     }
 
-    /** U2: the Me tab shows the member, devout value, wealth and order grids; "Service centre" turns to the service tab. */
+    /** U2: the Me tab shows the member, devout value, wealth and order grids; "My note profile" opens the member's note profile; "Service centre" turns to the service tab. */
     @Test
     public void meTabShowsMemberWealthAndGrids() {
         signIn();
@@ -50,6 +50,8 @@ public class AccountJobsTest extends AppTest {
         String wealth = textOf(me.findViewById(R.id.rvMyWealth));
         assertTrue(wealth, wealth.contains("2\nCoupons") && wealth.contains("108\nMerit"));
         assertTrue(textOf(me.findViewById(R.id.rvTop)).contains("Refunds"));
+        tapText(me, main.getString(R.string.fragment_main_3_1));
+        assertEquals("Demo Traveller", textOf(follow(UserinfoActivity.class).findViewById(R.id.tvName)).trim());
 
         tapRow(me, "Service centre");
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.vp)).getCurrentItem());

@@ -36,7 +36,7 @@ public class CustomTripJobsTest extends AppTest {
         follow(PrivateCustomizeOrderListActivity.class);
     }
 
-    /** K2: the wizard's choices and contact are summed up and sent; the server holds the request. A bad phone is refused first. */
+    /** K2: the wizard shows one step at a time; its choices and contact are summed up and sent; the server holds the request. A bad phone is refused first. */
     @Test
     public void requestIsSubmitted() {
         signIn();
@@ -45,6 +45,8 @@ public class CustomTripJobsTest extends AppTest {
         tapRow(wizard.findViewById(R.id.rvList20), "1-2 people");
         tapRow(wizard.findViewById(R.id.rvList21), "Food");
         click(wizard, R.id.tvNext1);
+        String shown = textOf(wizard);
+        assertTrue(shown, shown.contains("Have Plan") && !shown.contains("1-2 people"));
         click(wizard, R.id.tvHavePlan);
         tapRow(wizard.findViewById(R.id.rvStartDate), "Within a month");
         tapRow(wizard.findViewById(R.id.rvStayDate), "2-3 days");

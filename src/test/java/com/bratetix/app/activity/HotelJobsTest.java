@@ -35,6 +35,12 @@ public class HotelJobsTest extends AppTest {
         hotels = textOf(a.findViewById(R.id.rvHotel));
         assertTrue(hotels, hotels.contains("Old Town Courtyard Homestay"));
         assertFalse(hotels, hotels.contains("Lakeside Garden Hotel"));
+        click(a, R.id.tvRoom);
+        tapDialog(R.id.vPlusBg);
+        tapDialog(R.id.vPlusBg);
+        tapDialog(R.id.vMinusBg);
+        tapDialog(R.id.tvConfirm);
+        assertEquals("2 room(s)", textOf(a.findViewById(R.id.tvRoom)).trim());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.bratetix.app.fragment.MainFragment2;
 import com.bratetix.app.fragment.MainFragment3;
 import com.bratetix.app.fragment.MeritFragment1;
+import com.bratetix.app.fragment.MeritFragment2;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -66,7 +68,7 @@ public class MemberJobsTest extends AppTest {
         assertFalse(textOf(list).contains("5 off, no minimum"));
     }
 
-    /** M3: "Merit" in the wealth grid opens the game; three taps on the fish add three merit, sent when the tab changes. */
+    /** M3: "Merit" in the wealth grid opens the game; three taps on the fish add three merit, sent when the tab changes; each bead swipe adds one. */
     @Test
     public void woodenFishTapsAreRecorded() {
         signIn();
@@ -80,6 +82,13 @@ public class MemberJobsTest extends AppTest {
         click(merit, R.id.vNav2);
         assertEquals(111, StubServer.store().user("union-demo").get("sumMeritValue").getAsInt());
         assertEquals(1, ((ViewPager2) merit.findViewById(R.id.vp)).getCurrentItem());
+        View beads = fragmentView(merit, MeritFragment2.class);
+        for (int i = 0; i < 2; i++) {
+            beads.findViewById(R.id.vTouch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+            beads.findViewById(R.id.vTouch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
+            advance(Duration.ofMillis(300));
+        }
+        assertTrue(textOf(beads.findViewById(R.id.tv2)).contains("113"));
     }
 
     /** M4: the blessing-points icon on the Me tab opens the points page, a picture as tall as the design. */

@@ -93,7 +93,8 @@ public class SettingsJobsTest extends AppTest {
         WebView web = follow(SimpleWebActivity.class).findViewById(R.id.webView);
         assertEquals(ApiConfig.MAIN_URL + "h5/agreement/privacy.html", shadowOf(web).getLastLoadedUrl());
         tapLink(terms.findViewById(R.id.tvContentReplace), app.getString(R.string.Login_force_tiaokuan_replace_c));
-        follow(PermissionAgreementActivity.class);
+        String permissions = textOf(follow(PermissionAgreementActivity.class).findViewById(R.id.webView));
+        assertTrue(permissions, permissions.contains("\nCamera: ") && permissions.contains("\nPrecise location: "));
         click(terms, R.id.tvOk);
         assertTrue(TiaoKuanCheck.getCache(terms.getApplication()).checked);
         assertTrue(terms.isFinishing());
