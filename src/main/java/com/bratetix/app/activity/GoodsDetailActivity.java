@@ -428,10 +428,11 @@ public class GoodsDetailActivity extends BaseBindingActivity<GoodsDetailBinding>
             public void onConfirm(GoodsSubItem subItem, int amount) {
                 super.onConfirm(subItem, amount);
 
-                // The chosen spec and quantity are stored on mItem, because goOrderPage passes
-                // mItem itself.
+                // The chosen spec, its price and quantity are stored on mItem, because
+                // goOrderPage passes mItem itself.
                 mItem.subGoodsName = subItem.subGoodsName;
                 mItem.subGoodsId = subItem.id;
+                mItem.price = subItem.price;
                 mItem.amount = amount;
                 if (isCart) {
                     postGoodsCart(subItem.id, amount);

@@ -169,7 +169,7 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
             showToastShort("最多发布500字");
             return;
         }
-        ((GetRequest) EasyHttp.get(this).api(new PostAddCommentApi(noteId, content, replyId, replyId))).request(new HttpCallback<PostAddCommentApi.Response>(this) {
+        ((GetRequest) EasyHttp.get(this).api(new PostAddCommentApi(noteId, content, parentcommentid, replyId))).request(new HttpCallback<PostAddCommentApi.Response>(this) {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);

@@ -205,11 +205,11 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
             return;
         }
 
-        // Each URL is inserted at index 0, so the add tile from initList stays last and the images
-        // appear in reverse order: [a, b, c] becomes [c, b, a, tile].
+        // Each URL is inserted before the add tile from initList, so the images keep their order
+        // and the tile stays last: [a, b, c] becomes [a, b, c, tile].
         for (String url : mData.imgs) {
             PhotoDataItem temp = new PhotoDataItem(url, null, true);
-            mPhotos.add(0, temp);
+            mPhotos.add(mPhotos.size() - 1, temp);
         }
 
         mAdapter.notifyDataSetChanged();

@@ -531,7 +531,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
             // Inserting at 0 reverses imgs, so the last image becomes the first item. The add tile
             // is dropped by the clear.
             for (String url : mData.imgs) {
-                PhotoDataItem item = new PhotoDataItem(url, mData.vod_id, true);
+                PhotoDataItem item = new PhotoDataItem(url, mData.vod, true);
                 mPhotos.add(0, item);
             }
             mAdapter.notifyDataSetChanged();

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.dialog.ConfirmDialog3;
 import app.dialog.QuestionAnswerDialog;
 import app.image.ImageLoader;
+import app.navigation.LinkRouter;
 import app.util.ExplorerIntents;
 import app.util.StringHelper;
 import app.util3.ViewUtils;
@@ -269,6 +270,8 @@ public class MainFragment2 extends BaseBindingFragment<MemberFragmentBinding> {
                             // fragment_main_2_3 toast.
                             if (StringHelper.isEmptyOrNull(result.data)) {
                                 showToastShort(R.string.fragment_main_2_3);
+                            } else {
+                                LinkRouter.goWebActivity(getContext(), null, result.data);
                             }
                         } else {
                             showToastShort(R.string.fragment_main_2_3);

@@ -61,6 +61,9 @@ public class GoodsJobsTest extends AppTest {
         tapText(latestDialog(), "500 g box");
         tapDialog(R.id.tvConfirm);
         assertEquals(1, cartAmount(9102));
+        click(detail, R.id.tvBuy);
+        tapDialog(R.id.tvConfirm);
+        assertTrue(textOf(follow(GoodsOrderActivity.class).findViewById(R.id.tvPrice)).trim().endsWith("298"));
     }
 
     @Test

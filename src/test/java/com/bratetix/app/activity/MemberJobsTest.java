@@ -27,7 +27,7 @@ import stubserver.StubServer;
 /** Jobs M1-M4: member service tab, coupons, merit game, blessing points. */
 public class MemberJobsTest extends AppTest {
 
-    /** M1: the service tab shows the server's services and a page of FAQ; a question opens its answer, "change" the next page, the hotline dials. */
+    /** M1: the service tab shows the server's services and a page of FAQ; a question opens its answer, "change" the next page, the hotline dials, the AI assistant opens its page. */
     @Test
     public void serviceTabShowsServicesAnswersAndDialsHotline() {
         MainActivity main = openMain();
@@ -47,6 +47,9 @@ public class MemberJobsTest extends AppTest {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+
+        tapRow(tab, "AI assistant");
+        assertTrue(follow(WebActivity.class).getIntent().getStringExtra("url").endsWith("/h5/ai-chat"));
     }
 
     /** M2: "Coupons" in the Me tab's wealth grid lists usable and used coupons; intro shows the rules; "use" opens the coupon's page. */

@@ -184,7 +184,12 @@ public class NoteJobsTest extends AppTest {
         type(a, R.id.etComment, "Going there next week!");
         click(a, R.id.tvSend);
         assertTrue(server("comments", "postid", "3001", "content", "Going there next week!"));
-        waitFor(() -> listText(comments).contains("Going there next week!"));
+        waitFor(() -> listText(comments).contains("Going there next week!") && listText(comments).contains("Around 6:40 this month."));
+        tap(rowWithText(comments, "Reply to Tom: Around 6:40 this month.").findViewById(R.id.tvReply));
+        type(a, R.id.etComment, "Thanks, we will be there by 6:30.");
+        click(a, R.id.tvSend);
+        assertTrue(server("comments", "parentcommentid", "4101", "content", "Thanks, we will be there by 6:30."));
+        waitFor(() -> listText(comments).contains("Thanks, we will be there by 6:30."));
     }
 
     @Test
@@ -337,6 +342,7 @@ public class NoteJobsTest extends AppTest {
         JsonObject post = StubServer.store().find("posts", "id", "3004");
         assertEquals("My first note, edited", post.get("title").getAsString());
         assertTrue(post.getAsJsonArray("imgs").get(0).getAsString().endsWith("/img/post-3004-1.png"));
+        assertTrue(post.getAsJsonArray("imgs").get(1).getAsString().endsWith("/img/post-3004-2.png"));
     }
 
     @Test
@@ -366,6 +372,15 @@ public class NoteJobsTest extends AppTest {
         assertTrue(Arrays.equals(clip, read(vod)));
         assertTrue(post.getAsJsonArray("imgs").get(0).getAsString().endsWith(".jpg"));
         waitFor(a::isFinishing);
+
+        click(note("Boats at dusk"), R.id.ivMore);
+        tapDialog(R.id.tvEdit);
+        PublishVideoActivity edit = follow(PublishVideoActivity.class);
+        type(edit, R.id.etTitle, "Boats at dusk, edited");
+        click(edit, R.id.ivClauseStatus);
+        click(edit, R.id.tvPublish);
+        waitFor(edit::isFinishing);
+        assertEquals(vod, StubServer.store().find("posts", "title", "Boats at dusk, edited").get("vod").getAsString());
     }
 
     @Test
