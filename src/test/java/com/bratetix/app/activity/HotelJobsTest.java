@@ -39,6 +39,12 @@ public class HotelJobsTest extends AppTest {
         tapRow(latestDialog().findViewById(R.id.rvPrice), "300-400");
         tapDialog(R.id.tvConfirm);
         assertEquals("¥300-400", textOf(a.findViewById(R.id.tvPriceStar)).trim());
+        click(a, R.id.tvRoom);
+        tapDialog(R.id.vPlusBg);
+        tapDialog(R.id.vPlusBg);
+        tapDialog(R.id.vMinusBg);
+        tapDialog(R.id.tvConfirm);
+        assertEquals("2 room(s)", textOf(a.findViewById(R.id.tvRoom)).trim());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.bratetix.app.fragment.MainFragment2;
 import com.bratetix.app.fragment.MainFragment3;
 import com.bratetix.app.fragment.MeritFragment1;
+import com.bratetix.app.fragment.MeritFragment2;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -25,7 +27,7 @@ import stubserver.StubServer;
 /** Jobs M1-M4: member service tab, coupons, merit game, blessing points. */
 public class MemberJobsTest extends AppTest {
 
-    /** M1: the service tab shows the server's services and a page of FAQ; a question opens its answer, "change" the next page, the hotline dials. */
+    /** M1: the service tab shows the server's services and a page of FAQ; a question opens its answer, "change" the next page, the hotline dials, the AI assistant opens its page. */
     @Test
     public void serviceTabShowsServicesAnswersAndDialsHotline() {
         MainActivity main = openMain();
@@ -45,6 +47,9 @@ public class MemberJobsTest extends AppTest {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+
+        tapRow(tab, "AI assistant");
+        assertTrue(follow(WebActivity.class).getIntent().getStringExtra("url").endsWith("/h5/ai-chat"));
     }
 
     /** M2: "Coupons" in the Me tab's wealth grid lists usable and used coupons; intro shows the rules; "use" opens the coupon's page. */
@@ -66,7 +71,7 @@ public class MemberJobsTest extends AppTest {
         assertFalse(textOf(list).contains("5 off, no minimum"));
     }
 
-    /** M3: "Merit" in the wealth grid opens the game; three taps on the fish add three merit, sent when the tab changes. */
+    /** M3: "Merit" in the wealth grid opens the game; three taps on the fish add three merit, sent when the tab changes; each bead swipe adds one. */
     @Test
     public void woodenFishTapsAreRecorded() {
         signIn();
@@ -80,6 +85,13 @@ public class MemberJobsTest extends AppTest {
         click(merit, R.id.vNav2);
         assertEquals(111, StubServer.store().user("union-demo").get("sumMeritValue").getAsInt());
         assertEquals(1, ((ViewPager2) merit.findViewById(R.id.vp)).getCurrentItem());
+        View beads = fragmentView(merit, MeritFragment2.class);
+        for (int i = 0; i < 2; i++) {
+            beads.findViewById(R.id.vTouch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+            beads.findViewById(R.id.vTouch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
+            advance(Duration.ofMillis(300));
+        }
+        assertTrue(textOf(beads.findViewById(R.id.tv2)).contains("113"));
     }
 
     /** M4: the blessing-points icon on the Me tab opens the points page, a picture as tall as the design. */
