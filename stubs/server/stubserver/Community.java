@@ -1,12 +1,15 @@
 // Stand-in server for the app's APIs: the community hosts (notes feed, posts, comments, likes, collects,
-// follows, community profile). Answers are flat: fields at top level next to the status.
+// follows, community profile), the share cover of a note and the place search web service a note's
+// location comes from. Community answers are flat: fields at top level next to the status.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -208,6 +211,42 @@ final class Community {
             q.store.list("comments").remove(c);
             return flat(obj("data", new JsonArray(), "totalnum", "0"));
         });
+
+        // ---- share cover: a picture in the colour of the note's cover ----
+        get("tools/sharecover", q -> {
+            JsonObject p = q.store.find("posts", "id", q.s("id"));
+            if (p == null) return fail("The note has been deleted");
+            return new StubServer.Raw("image/png", StubServer.png(URI.create(J.s(p, "img")).getPath().substring(1).hashCode()));
+        });
+
+        // ---- place search: the list "places" {name, address, city, latitude, longitude}; status 0 is success ----
+        get("ws/place/v1/explore", q -> {
+            String[] circle = q.s("boundary", "").replaceAll("[^0-9.,-]", "").split(",");  // nearby(lat,lng,radius)
+            double lat = J.num(circle[0], 0), lng = J.num(circle[1], 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : nearestFirst(q.store, lat, lng)) {
+                if (metres(p, lat, lng) <= J.num(circle[2], 0)) out.add(place(p));
+            }
+            return obj("status", 0, "message", "query ok", "count", out.size(), "data", J.arr(out));
+        });
+        get("ws/geocoder/v1", q -> {
+            String[] at = q.s("location", "").split(",");
+            List<JsonObject> near = nearestFirst(q.store, J.num(at[0], 0), J.num(at[1], 0));
+            if (near.isEmpty()) return obj("status", 347, "message", "no address at this location");
+            JsonObject p = near.get(0);
+            return obj("status", 0, "message", "query ok", "result",
+                    obj("address", J.s(p, "address"), "address_component", obj("city", J.s(p, "city"))));
+        });
+        get("ws/place/v1/suggestion", q -> {
+            String keyword = q.s("keyword", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : q.store.all("places")) {
+                if (J.eq(p, "city", q.s("region")) && (J.s(p, "name").contains(keyword) || J.s(p, "address").contains(keyword))) {
+                    out.add(place(p));
+                }
+            }
+            return obj("status", 0, "message", "query ok", "count", out.size(), "data", J.arr(out));
+        });
     }
 
     // ---- views ----
@@ -301,6 +340,25 @@ final class Community {
 
     private static boolean follows(Store s, String userid, String target) {
         return rel(s, "follows", "target", userid, target) != null;
+    }
+
+    private static JsonObject place(JsonObject p) {
+        return obj("title", J.s(p, "name"), "address", J.s(p, "address"), "city", J.s(p, "city"),
+                "location", obj("lat", J.d(p, "latitude"), "lng", J.d(p, "longitude")));
+    }
+
+    private static List<JsonObject> nearestFirst(Store s, double lat, double lng) {
+        List<JsonObject> places = s.all("places");
+        places.sort(Comparator.comparingDouble(p -> metres(p, lat, lng)));
+        return places;
+    }
+
+    /** Great-circle distance in metres from a place to a point. */
+    private static double metres(JsonObject p, double lat, double lng) {
+        double dLat = Math.toRadians(J.d(p, "latitude") - lat), dLng = Math.toRadians(J.d(p, "longitude") - lng);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(J.d(p, "latitude"))) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static String n(List<?> l) {

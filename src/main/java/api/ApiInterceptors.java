@@ -4,10 +4,14 @@ import android.text.TextUtils;
 
 import com.bratetix.app.common.App;
 import com.bratetix.app.common.cache.UserCache;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestInterceptor;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.config.ApiConfig;
@@ -42,6 +46,8 @@ public final class ApiInterceptors {
         EasyConfig.with(client)
                 .setServer(new RequestServerConfig(ApiConfig.MAIN_URL, ApiConfig.VERSION))
                 .into();
+        // Images load through the same client, so the server setting applies to them too.
+        Glide.get(app).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     /**

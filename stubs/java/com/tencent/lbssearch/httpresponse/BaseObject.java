@@ -2,6 +2,8 @@
 // search SDK is not served here).
 package com.tencent.lbssearch.httpresponse;
 
-/** Base of the search results. */
+/** Base of the search results: the web service's status (0 is success) and message. */
 public class BaseObject {
+    public int status;
+    public String message;
 }

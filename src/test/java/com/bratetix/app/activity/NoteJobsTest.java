@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -18,6 +19,8 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.provider.Settings;
@@ -45,8 +48,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import stubserver.StubServer;
@@ -369,31 +376,68 @@ public class NoteJobsTest extends AppTest {
     }
 
     @Test
-    public void n5_locationServicesOffOpensSettings() {
+    public void n5_afterLocationSettingsPickSearchedPlace() throws Exception {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
-        click(publish(PublishPicActivity.class, R.id.ivPic), R.id.tvLocation);
-        follow(LocationSelectActivity.class);
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        device.setLocationEnabled(false);
+        PublishPicActivity note = publish(PublishPicActivity.class, R.id.ivPic);
+        click(note, R.id.tvLocation);
+        ActivityController<LocationSelectActivity> screen = Robolectric.buildActivity(LocationSelectActivity.class, nextStarted()).setup();
         tapDialog(R.id.tvOk);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted().getAction());
+        // back from the settings with location on; the fix is on the lake's north shore in Hangzhou
+        device.setLocationEnabled(true);
+        screen.pause().resume();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2590);
+        fix.setLongitude(120.1400);
+        device.simulateLocation(fix);
+        settle();
+        LocationSelectActivity a = screen.get();
+        RecyclerView places = a.findViewById(R.id.rvLocations);
+        assertEquals("Broken Bridge\nBeishan Street, Xihu District\nLeifeng Pagoda\n15 Nanshan Road, Xihu District\n", textOf(scrollTo(places, 0)));
+        type(a, R.id.etSearch, "Tea");
+        settle();
+        assertEquals("Meijiawu Tea Village\nMeiling Road, Xihu District\n", textOf(scrollTo(places, 0)));
+        tap(rowShowing(places, "Meijiawu Tea Village"));
+        returnTo(note, a);
+        pick(note, R.id.ivAdd, "PICS", deviceFile("IMG_0002.jpg", "tea fields".getBytes()));
+        type(note, R.id.etTitle, "Tea fields");
+        type(note, R.id.etContent, "Rows of green on the hills.");
+        click(note, R.id.ivClauseStatus);
+        click(note, R.id.tvPublish);
+        waitFor(() -> StubServer.store().find("posts", "title", "Tea fields") != null);
+        assertEquals("Meijiawu Tea Village", StubServer.store().find("posts", "title", "Tea fields").get("city").getAsString());
     }
 
     @Test
-    public void n8_shareNoteAsPicture() {
+    public void n8_shareNoteAsPicture() throws Exception {
         signIn();
         installWeChat();
         click(note("Morning walk by the lake"), R.id.ivScreenShot);
         NoteShareActivity a = follow(NoteShareActivity.class);
+        // the progress closes when the cover has loaded and its size is known
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         deviceMediaStore();
         click(a, R.id.ivSave);
         assertEquals("已保存", toastText());
         try (Cursor album = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, album.getCount());
+            album.moveToFirst();
+            Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getLong(album.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+            try (InputStream in = a.getContentResolver().openInputStream(saved)) {
+                assertEquals(colour(read(System.getProperty("app.server") + "/tools/sharecover/?id=3001")), colour(in.readAllBytes()));
+            }
         }
         click(a, R.id.ivWX);
         Intent toWeChat = nextStarted();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+    }
+
+    /** The colour at the top left of a picture. */
+    static int colour(byte[] picture) {
+        return BitmapFactory.decodeByteArray(picture, 0, picture.length).getPixel(0, 0);
     }
 
     @Test

@@ -2,9 +2,20 @@
 // (the search SDK is not served here).
 package com.tencent.lbssearch.object.param;
 
-/** A keyword completion within a region; the stand-in search answers no query, so it keeps none. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** A keyword completion within a region (a city name). */
 public class SuggestionParam {
+    private final Map<String, String> params = new HashMap<>();
 
     public SuggestionParam(String keyword, String region) {
+        params.put("keyword", keyword);
+        params.put("region", region);
+    }
+
+    /** The query parameters of the request. */
+    public Map<String, String> buildParameters() {
+        return params;
     }
 }
