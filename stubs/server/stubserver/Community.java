@@ -123,7 +123,9 @@ final class Community {
             JsonObject p = q.store.find("posts", "id", q.s("id"));
             if (p == null) return fail("The note has been deleted");
             J.inc(p, "view_num", 1);
-            return flat(postView(q.store, p, q.tokenUser()));
+            JsonObject v = postView(q.store, p, q.tokenUser());
+            v.addProperty("linkUrl", "/subNotice/travel/detail?id=" + q.s("id")); // the note's page in the mini program
+            return flat(v);
         });
         get("post/isstar/{id}", q -> {
             JsonObject me = q.tokenUser();

@@ -37,8 +37,9 @@ public abstract class BaseApplication extends AbsApplication {
 
     @Override
     public void onCreate() {
-        super.onCreate();
+        // Set first: the start in super.onCreate() reaches the app through getBaseApp().
         instance = this;
+        super.onCreate();
         // The stack is created only once, so activities already recorded survive a repeated
         // onCreate.
         if (activities == null) {

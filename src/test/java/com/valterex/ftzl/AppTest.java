@@ -35,6 +35,7 @@ import com.bratetix.base.cache.ShareCache;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.http.EasyConfig;
 import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.valterex.ftzl.wxapi.WXEntryActivity;
@@ -62,9 +63,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Base of the app's Robolectric tests. The stand-in server runs for the whole JVM and is reseeded
- * before each test; the application is the project's own App, which sends every request to the
- * server (system property {@code app.server}).
+ * Base of the app's Robolectric tests. The stand-in server runs for the whole JVM (one in each
+ * Robolectric sandbox) and is reseeded before each test; the application is the project's own App,
+ * which sends every request to the server (system property {@code app.server}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -76,6 +77,9 @@ public abstract class AppTest {
     @Before
     public void reseedServer() {
         StubServer.reset();
+        // Each Robolectric sandbox (a test with another graphics mode runs in its own) loads its
+        // own server: the app is pointed at this one.
+        System.setProperty("app.server", StubServer.start());
         // On a device the utility library's content provider hands it each new application;
         // Robolectric installs no providers, so the host's part is done here.
         Utils.init(RuntimeEnvironment.getApplication());
@@ -218,6 +222,15 @@ public abstract class AppTest {
         ActivityController<A> controller = Robolectric.buildActivity(entry, delivery).setup();
         settle();
         return controller;
+    }
+
+    /** The share request the app sends to the WeChat app next, as WeChat gets it (waited for, as pictures load first). */
+    protected static Bundle sharedToWeChat() {
+        Intent[] sent = new Intent[1];
+        waitFor(() -> sent[0] != null || (sent[0] = nextStarted()) != null);
+        assertEquals(WECHAT, sent[0].getComponent().getPackageName());
+        assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, sent[0].getIntExtra("_wxapi_command_type", 0));
+        return sent[0].getExtras();
     }
 
     /**

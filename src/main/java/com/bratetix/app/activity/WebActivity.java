@@ -2,13 +2,17 @@ package com.bratetix.app.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bratetix.app.activity.base.BaseWebBindingActivity;
+import com.bratetix.base.cache.ShareCache;
 
 import ui.binding.WebViewBinding;
+import app.image.ImageLoader;
+import app.share.WxShareHelper;
 import app.check.Checker;
 import web.jsbridge.JsBridge;
 import app.util3.DateUtils;
@@ -97,11 +101,15 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
     }
 
     void shareClick(View view) {
-        Intent intent = new Intent();
-        intent.putExtra("SHARETITLE", mShareTitle);
-        intent.putExtra("SHAREDES", mShareDes);
-        intent.putExtra("SHAREPIC", mSharePic);
-        intent.putExtra("SHAREURL", mShareUrl);
+        // The share picture is loaded as the thumbnail; without one the callback gets null and the
+        // page is shared with no thumbnail.
+        ImageLoader.loadUrlBm(this, mSharePic, 200, 200, new ImageLoader.BitmapCallback() {
+            @Override
+            public void onGetBitmap(Bitmap bitmap) {
+                WxShareHelper.shareToWx(WebActivity.this, ShareCache.getCache().WEIXIN_APP_ID,
+                        mShareTitle, mShareDes, bitmap, mShareUrl);
+            }
+        });
     }
 
     private boolean needReload() {

@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -172,6 +173,7 @@ public class NoteJobsTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the share card's PNG thumbnail is compressed as on a phone
     public void n6_readNoteLikeCollectComment() throws Exception {
         signIn();
         NoteDetailActivity a = note("Morning walk by the lake");
@@ -197,6 +199,10 @@ public class NoteJobsTest extends AppTest {
         click(a, R.id.tvSend);
         assertTrue(server("comments", "parentcommentid", "4101", "content", "Thanks, we will be there by 6:30."));
         waitFor(() -> listText(comments).contains("Thanks, we will be there by 6:30."));
+        // The share card opens the note's page in the mini program.
+        dropStarted();
+        click(a, R.id.ivShare);
+        assertEquals("/subNotice/travel/detail?id=3001", sharedToWeChat().getString("_wxminiprogram_path"));
     }
 
     @Test

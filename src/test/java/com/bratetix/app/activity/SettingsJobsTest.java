@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.bratetix.app.common.cache.ConfigCache;
 import com.bratetix.app.common.cache.TiaoKuanCheck;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -68,15 +67,14 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e4_customerServiceCopiesAWeChatId() {
-        // Nothing in the code starts ServiceActivity, and nothing fills the stored configuration it
-        // shows (jobs.md §17): the configuration is stored as the app keeps it, then the screen is started.
-        ConfigCache config = ConfigCache.getInstance();
-        config.kefu_wx_1 = "travel-help-01";
-        config.kefu_wx_2 = "travel-help-02";
-        config.saveCache(config);
+        // Nothing in the code starts ServiceActivity (jobs.md §17); it shows the ids the start stored.
         ServiceActivity service = launch(ServiceActivity.class);
-        click(service, R.id.copy2LL);
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
+        String shown = textOf(service);
+        assertTrue(shown, shown.contains("travel-help-01\n") && shown.contains("travel-help-02\n"));
+        click(service, R.id.copy1LL);
+        assertEquals("travel-help-01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(service, R.id.copy2LL);
         assertEquals("travel-help-02", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 

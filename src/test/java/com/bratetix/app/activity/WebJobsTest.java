@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -30,6 +33,15 @@ public class WebJobsTest extends AppTest {
         assertEquals("Spring offers", ((TextView) web.findViewById(R.id.tvTitle)).getText().toString());
         WebView page = web.findViewById(R.id.webView);
         assertEquals(StubServer.start() + "/h5/spring-offers", shadowOf(page).getLastLoadedUrl());
+        // The page's script hands the app its share link; the share button sends it to a WeChat chat.
+        installWeChat();
+        JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("AndroidBridge");
+        bridge.jsCallNativeShare(StubServer.start() + "/h5/spring-offers?share=1", "Spring offers", "Tours from 99");
+        settle();
+        click(web, R.id.ivShare);
+        WXMediaMessage message = new SendMessageToWX.Req(sharedToWeChat()).message;
+        assertEquals("Spring offers", message.title);
+        assertEquals(StubServer.start() + "/h5/spring-offers?share=1", ((WXWebpageObject) message.mediaObject).webpageUrl);
     }
 
     @Test
