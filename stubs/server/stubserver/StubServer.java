@@ -81,10 +81,14 @@ public final class StubServer {
         return base;
     }
 
-    /** Reloads the seed: every change made since is gone. */
+    /**
+     * Reloads the seed: every change made since is gone. It also points app.server back at this
+     * server, as each Robolectric sandbox loads a server of its own.
+     */
     public static synchronized void reset() {
         if (server == null) start();
         store = Store.load(seedPath(), base);
+        System.setProperty("app.server", base);
         LOG.clear();
         REFUSED.clear();
     }

@@ -77,9 +77,6 @@ public abstract class AppTest {
     @Before
     public void reseedServer() {
         StubServer.reset();
-        // Each Robolectric sandbox (a test with another graphics mode runs in its own) loads its
-        // own server: the app is pointed at this one.
-        System.setProperty("app.server", StubServer.start());
         // On a device the utility library's content provider hands it each new application;
         // Robolectric installs no providers, so the host's part is done here.
         Utils.init(RuntimeEnvironment.getApplication());

@@ -2,17 +2,13 @@ package com.bratetix.app.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bratetix.app.activity.base.BaseWebBindingActivity;
-import com.bratetix.base.cache.ShareCache;
 
 import ui.binding.WebViewBinding;
-import app.image.ImageLoader;
-import app.share.WxShareHelper;
 import app.check.Checker;
 import web.jsbridge.JsBridge;
 import app.util3.DateUtils;
@@ -101,15 +97,7 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
     }
 
     void shareClick(View view) {
-        // The share picture is loaded as the thumbnail; without one the callback gets null and the
-        // page is shared with no thumbnail.
-        ImageLoader.loadUrlBm(this, mSharePic, 200, 200, new ImageLoader.BitmapCallback() {
-            @Override
-            public void onGetBitmap(Bitmap bitmap) {
-                WxShareHelper.shareToWx(WebActivity.this, ShareCache.getCache().WEIXIN_APP_ID,
-                        mShareTitle, mShareDes, bitmap, mShareUrl);
-            }
-        });
+        sharePageToWx(mShareTitle, mShareDes, mSharePic, mShareUrl);
     }
 
     private boolean needReload() {

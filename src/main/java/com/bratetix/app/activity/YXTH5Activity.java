@@ -2,7 +2,6 @@ package com.bratetix.app.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,7 +24,6 @@ import com.bratetix.app.bean.ResponseResult;
 import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.event.AddToCartEvent;
 import com.bratetix.app.event.H5ProductChooseEvent;
-import com.bratetix.base.cache.ShareCache;
 import com.bratetix.base.event.PayBackStatusData;
 import com.bratetix.tbs.WebView;
 import com.permissionx.guolindev.PermissionX;
@@ -42,8 +40,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import ui.binding.ActivitySingleH5Binding;
-import app.image.ImageLoader;
-import app.share.WxShareHelper;
 import app.check.Checker;
 import web.jsbridge.JsBridge;
 import web.jsbridge.JsCallNativeChecker;
@@ -130,15 +126,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
     }
 
     private void invokeShareClick(View view) {
-        // The share picture is loaded as the thumbnail; without one the callback gets null and the
-        // page is shared with no thumbnail.
-        ImageLoader.loadUrlBm(this, mSharePic, 200, 200, new ImageLoader.BitmapCallback() {
-            @Override
-            public void onGetBitmap(Bitmap bitmap) {
-                WxShareHelper.shareToWx(YXTH5Activity.this, ShareCache.getCache().WEIXIN_APP_ID,
-                        mShareTitle, mShareDes, bitmap, mShareUrl);
-            }
-        });
+        sharePageToWx(mShareTitle, mShareDes, mSharePic, mShareUrl);
     }
 
     public static void dispatchPermissionResult(YXTH5Activity activity, boolean allGranted, List grantedList, List deniedList) {

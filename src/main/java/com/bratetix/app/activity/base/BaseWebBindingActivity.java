@@ -1,9 +1,14 @@
 package com.bratetix.app.activity.base;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.bratetix.base.cache.ShareCache;
+
+import app.image.ImageLoader;
+import app.share.WxShareHelper;
 import codec.StringEncoder;
 
 import web.jsbridge.WebBridgeListener;
@@ -18,6 +23,20 @@ abstract public class BaseWebBindingActivity<T extends ViewBinding> extends Base
     public String genUserAgent(String userid, String version) {
         String str = userid + "/" + StringEncoder.encode(userid + "UA_SALT_PLACEHOLDER") + "/android/" + version;
         return str;
+    }
+
+    /**
+     * Shares the page to a WeChat chat. The share picture is loaded as the thumbnail; without one
+     * the callback gets null and the page is shared with no thumbnail.
+     */
+    protected void sharePageToWx(String title, String description, String picUrl, String url) {
+        ImageLoader.loadUrlBm(this, picUrl, 200, 200, new ImageLoader.BitmapCallback() {
+            @Override
+            public void onGetBitmap(Bitmap bitmap) {
+                WxShareHelper.shareToWx(BaseWebBindingActivity.this, ShareCache.getCache().WEIXIN_APP_ID,
+                        title, description, bitmap, url);
+            }
+        });
     }
 
     /**
