@@ -203,6 +203,7 @@ public final class CalendarDialog extends BindingDialog<DialogSecnicDateBinding>
                 calendarMonthItems.add(monthItem);
             }
 
+            adapter.notifyDataSetChanged();
             // At least one month exists here because the input was non-empty.
             binding.tvMonth.setText(calendarMonthItems.get(0).yearMonth);
         }
@@ -236,7 +237,7 @@ public final class CalendarDialog extends BindingDialog<DialogSecnicDateBinding>
                     break;
                 }
             }
-            for (int i = selectIndex + 1; i < dateItems.size(); i++) {
+            for (int i = selectIndex + 1; i < dateItems.size() && resultDateItems.size() < 3; i++) {
                 DateItem item = dateItems.get(i);
                 resultDateItems.add(new DateItem(item.tripDate, true));
                 afterCount++;
@@ -244,7 +245,7 @@ public final class CalendarDialog extends BindingDialog<DialogSecnicDateBinding>
                     break;
                 }
             }
-            while (resultDateItems.size() < 3) {
+            while (resultDateItems.size() < Math.min(3, dateItems.size())) {
                 if (frontCount > 0) {
                     DateItem item = dateItems.get(selectIndex - frontCount - 1);
                     resultDateItems.add(0, new DateItem(item.tripDate, true));
