@@ -73,7 +73,7 @@ public final class HtmlDetailDialog extends BindingDialog {
         // holds.
         if (!StringHelper.isEmptyOrNull(this.tip)) {
             LogUtils.d("aaaa:showDetail");
-            ((DialogNoticeTipBinding) this.binding).webView.loadDataWithBaseURL(null, this.tip, "text/html", "UFT-8", null);
+            ((DialogNoticeTipBinding) this.binding).webView.loadDataWithBaseURL(null, this.tip, "text/html", "UTF-8", null);
         }
     }
 }
