@@ -117,7 +117,7 @@ public final class MessageDialog extends BindingDialog {
         this.listener = listener;
     }
 
-    public static final class MessageDialogListener {
+    public static class MessageDialogListener {
         public void onCancel() {
         }
 
