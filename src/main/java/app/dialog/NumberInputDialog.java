@@ -61,13 +61,18 @@ public final class NumberInputDialog extends BindingDialog<DialogSelectHotelRoom
     }
 
     /**
-     * Adds or subtracts exactly one from the number in etNum. The field must hold a base-10 int,
-     * because Integer.parseInt throws NumberFormatException on empty or non-numeric text. At
+     * Adds or subtracts exactly one from the number in etNum. If the field does not hold a base-10
+     * int, such as empty or non-numeric text, nothing changes. At
      * Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
      */
     public final void changeNum(boolean add) {
         CharSequence s = binding.etNum.getText();
-        int num = Integer.parseInt(s.toString());
+        int num;
+        try {
+            num = Integer.parseInt(s.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (add) {
             num = num + 1;
