@@ -126,8 +126,8 @@ public final class PackageBillDialog extends BindingDialog<DialogScenicPackageBi
     public void show() {
         super.show();
 
-        // the unit price is truncated to whole units before it is multiplied by the ticket count
-        float gh = totalPrice + (long) unitPrice * ticketCount - discountAmount;
+        // the unit price is multiplied by the ticket count without truncation
+        float gh = totalPrice + unitPrice * ticketCount - discountAmount;
 
         String gh_str = String.format(Locale.getDefault(), "%s %s", getContext().getString(R.string.txt_money_unit), BasePriceItem.getFloatPriceAllStr(gh));
         String bm = String.format(Locale.getDefault(), "%s %s", getContext().getString(R.string.txt_money_unit), BasePriceItem.getFloatPriceAllStr(totalPrice));
