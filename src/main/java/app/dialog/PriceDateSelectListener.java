@@ -23,7 +23,8 @@ public final class PriceDateSelectListener implements CalendarPickerView.OnDateS
         // "yyyy-MM-dd".
         String formatDate = DateUtils.formatDate(date, "yyyy-MM-dd");
         PriceCalendarDialog2.PriceCalendarListener priceCalendarListener = priceCalendarDialog2.listener;
-        if (priceCalendarListener != null && priceCalendarDialog2.priceMap.containsKey(formatDate)) {
+        if (priceCalendarListener != null && priceCalendarDialog2.priceMap != null
+                && priceCalendarDialog2.priceMap.containsKey(formatDate)) {
             // Remembered so the next show() preselects this date.
             priceCalendarDialog2.defaultDate = date;
             priceCalendarListener.onConfirm(date);
