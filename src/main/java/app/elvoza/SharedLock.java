@@ -82,11 +82,18 @@ public final class SharedLock {
         }
 
         synchronized (state) {
-            try {
-                // An interrupt is printed and the method returns as if woken.
-                state.wait();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+            boolean interrupted = false;
+            while ((state.get() & ~1) != 0) {
+                try {
+                    // An interrupt is printed and recorded; waiting continues until shared holders release.
+                    state.wait();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
     }
