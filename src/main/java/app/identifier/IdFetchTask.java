@@ -21,7 +21,7 @@ public final class IdFetchTask extends AsyncTask<Void, Void, Boolean> {
         int num = 0;
         // 轮询服务，最多 30 次，每次间隔 10 毫秒
         do {
-            // An interrupt skips the increment, so interrupts can stretch the loop past 30 tries.
+            // An interrupt restores the interrupt flag and ends polling, returning false without a callback.
             try {
                 isOn = service.isLimitEnabled();
                 if (isOn) {
@@ -31,6 +31,8 @@ public final class IdFetchTask extends AsyncTask<Void, Void, Boolean> {
 
                 num += 1;
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
             }
         } while (num < 30);
 
