@@ -70,22 +70,24 @@ public final class LoginHelper {
      * @Description:支付宝登陆
      */
     public void loginAli(Activity activity, final String authInfo) {
-        // Kept in fields because the runnable reads them through LoginHelper.this; a second call
-        // before that thread reads them replaces both values.
+        // Kept in fields as well; the runnable uses the values passed to this call, so a second
+        // call does not change what an earlier thread authorises with.
         this.activity = activity;
         this.authInfo = authInfo;
+        final Activity authActivity = activity;
         Runnable authRunnable = new Runnable() {
 
             @Override
             public void run() {
+                final SdkLoginData loginData = new SdkLoginData();
                 // Status 0 is posted before authorising; the same loginData object is then changed
                 // and posted again with the outcome.
                 loginData.sdk_status = 0;
                 EventBus.getDefault().post(loginData);
                 // 构造AuthTask 对象
-                AuthTask authTask = new AuthTask(LoginHelper.this.activity);
+                AuthTask authTask = new AuthTask(authActivity);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(LoginHelper.this.authInfo, true);
+                Map<String, String> result = authTask.authV2(authInfo, true);
                 String resultState = result.get("resultStatus");
                 String memo = result.get("memo");
 
@@ -146,8 +148,8 @@ public final class LoginHelper {
                     loginData.sdk_status = 1;
                 }
                 // Any other resultStatus leaves sdk_status at 0, so this post repeats the first
-                // one. aliauthcode and aliuserid are never cleared, so they keep values from an
-                // earlier success.
+                // one. Each run posts its own loginData object, so aliauthcode and aliuserid are
+                // only set by this run's success.
                 EventBus.getDefault().post(loginData);
             }
         };
