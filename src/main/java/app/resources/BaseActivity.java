@@ -302,6 +302,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (registerEventBus()) {
             EventBus.getDefault().unregister(this);
         }
+        dismissProgress();
+        dismissUploadProgress();
         super.onDestroy();
     }
 
