@@ -34,7 +34,7 @@ public class AlphaViewHelper {
 
     public void setChangeAlphaWhenPress(boolean changeAlphaWhenPress) {
         this.changeAlphaWhenPress = changeAlphaWhenPress;
-        if (!changeAlphaWhenPress) {
+        if (!changeAlphaWhenPress && target.isEnabled()) {
             target.setAlpha(NORMAL_ALPHA);
         }
     }
