@@ -39,8 +39,8 @@ public final class UserInfoManager extends BaseManager {
     }
 
     /**
-     * One instance is reused and posted for every query, so a later query overwrites the fields of
-     * an object already posted.
+     * Holds the instance of the latest query. Each query creates and posts its own instance, so a
+     * later query does not change an object already posted.
      */
     public OtherUserData otherUserData;
 
@@ -59,15 +59,14 @@ public final class UserInfoManager extends BaseManager {
     public String photo_pics;
 
     public void queryOtherInfoWithId(LifecycleOwner lifecycleOwner, String userId) {
-        if (otherUserData == null) {
-            otherUserData = new OtherUserData();
-        }
+        final OtherUserData data = new OtherUserData();
+        otherUserData = data;
         // Tags the result so subscribers can match it to the caller that set cacheKey through
         // setCallBackCode.
-        otherUserData.hashCode = cacheKey;
-        otherUserData.userid = userId;
+        data.hashCode = cacheKey;
+        data.userid = userId;
         // Cleared so a value from an earlier query is not posted with this user id.
-        otherUserData.usernumber = null;
+        data.usernumber = null;
         UserDetailApi userDetailApi = new UserDetailApi(userId);
         EasyHttp.get(lifecycleOwner)
                 .api(userDetailApi)
@@ -81,24 +80,23 @@ public final class UserInfoManager extends BaseManager {
                     public void onFail(Exception e) {
                         LogUtils.e(e.toString());
                         // A null user tells subscribers that the lookup failed.
-                        otherUserData.user = null;
-                        EventBus.getDefault().post(otherUserData);
+                        data.user = null;
+                        EventBus.getDefault().post(data);
                     }
                 }) {
                     @Override
                     public void onSucceed(NoteUser user) {
                         super.onSucceed(user);
                         // On success the posted object carries the fetched user.
-                        otherUserData.user = user;
-                        EventBus.getDefault().post(otherUserData);
+                        data.user = user;
+                        EventBus.getDefault().post(data);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        super.onFail(e);
                         LogUtils.e(e.toString());
-                        otherUserData.user = null;
-                        EventBus.getDefault().post(otherUserData);
+                        data.user = null;
+                        EventBus.getDefault().post(data);
                     }
                 });
     }
