@@ -45,14 +45,20 @@ public final class FileUtils {
         }
         File sfile = new File(path + File.separator + file);
         FileOutputStream bos = new FileOutputStream(sfile.getPath());
-        byte[] buffer = new byte[1024];
-        int len = -1;
-        while ((len = stream.read(buffer)) != -1) {
-            bos.write(buffer, 0, len);
+        try {
+            byte[] buffer = new byte[1024];
+            int len = -1;
+            while ((len = stream.read(buffer)) != -1) {
+                bos.write(buffer, 0, len);
+            }
+            bos.flush();
+        } finally {
+            try {
+                bos.close();
+            } finally {
+                stream.close();
+            }
         }
-        bos.flush();
-        bos.close();
-        stream.close();
     }
 
     /**
@@ -77,10 +83,13 @@ public final class FileUtils {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] bs = new byte[1024];
         int len = -1;
-        while ((len = fis.read(bs)) != -1) {
-            bos.write(bs, 0, len);
+        try {
+            while ((len = fis.read(bs)) != -1) {
+                bos.write(bs, 0, len);
+            }
+        } finally {
+            fis.close();
         }
-        fis.close();
         bos.close();
         // ByteArrayOutputStream still returns its bytes after close.
         return bos.toByteArray();
@@ -101,10 +110,13 @@ public final class FileUtils {
         file = new File(filePath + File.separator + fileName);
         fos = new FileOutputStream(file);
         bos = new BufferedOutputStream(fos);
-        bos.write(buf);
-        // Closing bos flushes it and closes fos, so the second close has no further effect.
-        bos.close();
-        fos.close();
+        try {
+            bos.write(buf);
+            // Closing bos flushes it and closes fos, so the second close has no further effect.
+            bos.close();
+        } finally {
+            fos.close();
+        }
     }
 
 //==============================String类与其他类型相互转换========================================//
