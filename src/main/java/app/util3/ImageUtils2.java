@@ -15,7 +15,7 @@ public final class ImageUtils2 {
     /**
      * Writes bitmap to path as a JPEG (quality 100), creating the parent directory.
      *
-     * @throws FileNotFoundException when the file cannot be created
+     * @throws FileNotFoundException when the file cannot be created or written
      */
     public static void storeImage(Bitmap bitmap, String path) throws FileNotFoundException {
         File file = new File(path);
@@ -24,15 +24,22 @@ public final class ImageUtils2 {
             parent.mkdirs();
         }
         FileOutputStream out = new FileOutputStream(file);
+        boolean written;
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            FileNotFoundException failure = new FileNotFoundException("Could not write JPEG to " + path);
+            failure.initCause(e);
+            throw failure;
         } finally {
             try {
                 out.close();
             } catch (IOException ignored) {
             }
+        }
+        if (!written) {
+            throw new FileNotFoundException("Could not write JPEG to " + path);
         }
     }
 }
