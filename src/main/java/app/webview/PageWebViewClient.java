@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bratetix.tbs.WebView;
 
 import web.PageEventListener;
@@ -88,13 +89,15 @@ public final class PageWebViewClient extends WebViewClient {
         if (webUrl.startsWith("alipays://") ||
                 webUrl.startsWith("alipay://")
                 || webUrl.startsWith("weixin://")) {
-            // Launch failures, such as no app handling the scheme, are ignored; h5Pay is set only
-            // if startActivity returned.
+            // Launch failures, such as no app handling the scheme, are logged and shown to the
+            // user; h5Pay is set only if startActivity returned.
             try {
                 Intent intent = ExplorerIntents.getExplorerIntent(webUrl);
                 this.view.getContext().startActivity(intent);
                 this.view.h5Pay = true;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                LogUtils.e(PathJoiner.join("web open pay app failed: ", webUrl), e);
+                ToastUtils.showShort("No app found to open this payment");
             }
             this.view.flagS = true;
             return true;
