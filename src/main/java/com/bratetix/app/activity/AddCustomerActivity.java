@@ -162,8 +162,8 @@ public class AddCustomerActivity extends BaseBindingActivity<AddCustomerBinding>
             handleSave(v);
         });
         checkViewShow();
-        // false means the first certificate type returned becomes the default selection instead of
-        // opening the picker.
+        // false means the contact's own certificate type when editing, else the first type
+        // returned, becomes the default selection instead of opening the picker.
         getCertificateData(false);
     }
 
@@ -208,9 +208,19 @@ public class AddCustomerActivity extends BaseBindingActivity<AddCustomerBinding>
                                 if (showDialog) {
                                     showCertificateDialog(datas);
                                 } else {
-                                    // Both the id and the label are taken from the first type, so
+                                    // Both the id and the label are taken from the same type (the
+                                    // contact's own type when editing, otherwise the first), so
                                     // they stay consistent with what is displayed.
                                     CertificateTypeItem item = datas.get(0);
+                                    if (isEdit && !CollectionUtils.isEmptyOrNull(nowCustomer.certificates)) {
+                                        String typeName = nowCustomer.certificates.get(0).certificateTypeName;
+                                        for (CertificateTypeItem type : datas) {
+                                            if (typeName != null && typeName.equals(type.certificateTypeName)) {
+                                                item = type;
+                                                break;
+                                            }
+                                        }
+                                    }
                                     certificateTypeId = item.certificateTypeId;
                                     binding.tvCertificateName.setText(item.certificateTypeName);
                                 }
