@@ -18,4 +18,7 @@ public class SwipeLayout extends LinearLayout {
 
   public void addSwipeListener(SimpleSwipeListener listener) {
   }
+
+  public void removeAllSwipeListener() {
+  }
 }

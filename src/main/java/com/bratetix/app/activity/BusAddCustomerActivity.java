@@ -254,8 +254,8 @@ public class BusAddCustomerActivity extends BaseBindingActivity<ActivityBusAddCu
         // Only the current customers are checked against remain here, not the customers held by
         // other items of this seat type.
         if ((mCustomers.size() > mMaxNum)) {
-            // No result is set on this branch, so the caller receives RESULT_CANCELED when the
-            // activity finishes.
+            // No result is set on this branch, and the activity stays open so the user can correct
+            // the selection.
             showToastShort(getString(R.string.activity_bus_add_customer_8));
         } else {
             Intent intent = new Intent();
@@ -264,8 +264,8 @@ public class BusAddCustomerActivity extends BaseBindingActivity<ActivityBusAddCu
             intent.putExtra("POSITION", mPos);
             intent.putExtra("data", mCustomers);
             setResult(RESULT_OK, intent);
+            finish();
         }
-        finish();
     }
 
     final void deleteCustomer(final int postion, Integer id) {
@@ -327,6 +327,7 @@ public class BusAddCustomerActivity extends BaseBindingActivity<ActivityBusAddCu
 
             ivEdit.setOnClickListener(new CustomerActionClickListener(this, item, 0));
 
+            swipeLayout.removeAllSwipeListener();
             swipeLayout.addSwipeListener(new SwipeStateRefreshListener());
 
             tvDelete.setOnClickListener(new CustomerActionClickListener(this, item, 1));
