@@ -53,8 +53,8 @@ public class BusAddCustomerEditActivity extends BaseBindingActivity<CustomerEdit
     private int mPos;
     private CertificateTypePickerDialog certificateTypeDialog;
     /**
-     * Certificate type sent with the certificate request. It is set from the first fetched type or
-     * from the picker.
+     * Certificate type sent with the certificate request. It is set from the fetched type matching
+     * the stored one when editing (else the first fetched type), or from the picker.
      */
     private int certificateTypeId;
     public ArrayList<CertificateTypeItem> typeItems;
@@ -84,7 +84,7 @@ public class BusAddCustomerEditActivity extends BaseBindingActivity<CustomerEdit
             binding.etPhone.setText(mData.phone);
             getCustomerInfo(mData.customerLinkmanId);
         }
-        // Loads the type list and preselects its first entry as the default type.
+        // Loads the type list and preselects the stored type when editing, else its first entry.
         getCertificateData(false);
         // The Chinese name input is shown first.
         changeLanguage(true);
@@ -248,8 +248,8 @@ public class BusAddCustomerEditActivity extends BaseBindingActivity<CustomerEdit
     }
 
     /**
-     * isShowDialog true opens the picker with the result. False picks the first type as the
-     * default.
+     * isShowDialog true opens the picker with the result. False picks the stored type when
+     * editing, else the first type, as the default.
      */
     private void getCertificateData(boolean isShowDialog) {
         GetRequest getRequest = EasyHttp.get(this)
@@ -270,6 +270,14 @@ public class BusAddCustomerEditActivity extends BaseBindingActivity<CustomerEdit
                         showCertificateDialog(typeItems);
                     } else {
                         CertificateTypeItem item = typeItems.get(0);
+                        if (isEdit) {
+                            for (CertificateTypeItem t : typeItems) {
+                                if (t.certificateTypeName != null && t.certificateTypeName.equals(mData.certificateTypeName)) {
+                                    item = t;
+                                    break;
+                                }
+                            }
+                        }
                         certificateTypeId = item.certificateTypeId;
                         binding.tvCertificateType.setText(item.certificateTypeName);
                     }
