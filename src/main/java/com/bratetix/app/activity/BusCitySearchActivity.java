@@ -99,14 +99,16 @@ public class BusCitySearchActivity extends BaseBindingActivity<ActivityBusCitySe
                             cityList.addAll(response.data);
                             // Highlights the entry that matches the current choice. isFrom decides
                             // whether the from or the to side is compared, and both spotId and
-                            // city must match.
+                            // the city or spot name must match.
                             if (!CollectionUtils.isEmptyOrNull(cityList) && mData != null) {
                                 for (BusCityItem busCityItem : cityList) {
-                                    if (mData.isFrom && mData.fromSpotId == busCityItem.spotId && mData.fromCity.equals(busCityItem.city)) {
+                                    if (mData.isFrom && mData.fromSpotId == busCityItem.spotId
+                                            && (mData.fromCity.equals(busCityItem.city) || mData.fromCity.equals(busCityItem.spotName))) {
                                         busCityItem.selected = true;
                                     }
 
-                                    if (!mData.isFrom && mData.toSpotId == busCityItem.spotId && mData.toCity.equals(busCityItem.city)) {
+                                    if (!mData.isFrom && mData.toSpotId == busCityItem.spotId
+                                            && (mData.toCity.equals(busCityItem.city) || mData.toCity.equals(busCityItem.spotName))) {
                                         busCityItem.selected = true;
                                     }
                                 }
@@ -206,17 +208,19 @@ public class BusCitySearchActivity extends BaseBindingActivity<ActivityBusCitySe
 
     /**
      * Runs from SpotsAdapter.convert, so every bind of a group row builds a new grid adapter over
-     * that group's spots. It also re-marks the current choice using the same spotId and city match
-     * as getCity.
+     * that group's spots. It also re-marks the current choice by matching spotId and either the
+     * spot name (a tap inside a group) or the city name (a hot-list tap).
      */
     private void initSpotsSubList(RecyclerView rv, ArrayList<BusCityItem> data) {
         if (!CollectionUtils.isEmptyOrNull(data) && mData != null) {
             for (BusCityItem busCityItem : data) {
-                if (mData.isFrom && mData.fromSpotId == busCityItem.spotId && mData.fromCity.equals(busCityItem.city)) {
+                if (mData.isFrom && mData.fromSpotId == busCityItem.spotId
+                        && (mData.fromCity.equals(busCityItem.spotName) || mData.fromCity.equals(busCityItem.city))) {
                     busCityItem.selected = true;
                 }
 
-                if (!mData.isFrom && mData.toSpotId == busCityItem.spotId && mData.toCity.equals(busCityItem.city)) {
+                if (!mData.isFrom && mData.toSpotId == busCityItem.spotId
+                        && (mData.toCity.equals(busCityItem.spotName) || mData.toCity.equals(busCityItem.city))) {
                     busCityItem.selected = true;
                 }
             }
