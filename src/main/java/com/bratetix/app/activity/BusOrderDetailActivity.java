@@ -199,7 +199,7 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
         String priceAll = String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), mData.getPayPrice());
         binding.commonTopView.setTextPrice(priceAll);
         binding.tvBillPrice1.setText(priceAll);
-        priceAll = String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), mData.getPayPrice());
+        priceAll = String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), BasePriceItem.getFloatStr(mData.orderPrice));
         binding.tvBillPrice2.setText(priceAll);
         // The discount line shows orderPrice minus payPrice with a leading minus. For example, 120
         // and 100 give a minus line for 20.
@@ -298,6 +298,9 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
     }
 
     void showBusDetailDialog() {
+        if (mData == null) {
+            return;
+        }
         // The dialog is created once and reused. Its data is set again on every show so it
         // reflects the latest load.
         if (seatDetailDialog == null) {
@@ -308,6 +311,9 @@ public class BusOrderDetailActivity extends BaseOrderDetailActivity<BusOrderDeta
     }
 
     void showCustomerDetailDialog() {
+        if (mData == null) {
+            return;
+        }
         if (customerDetailDialog == null) {
             customerDetailDialog = new BusCustomerOrderDetailDialog(this);
         }
