@@ -146,8 +146,10 @@ public class BusRefundActivity extends BaseOrderDetailActivity<BusRefundBinding>
     }
 
     private void initListSub(RecyclerView rv, ArrayList<RefundBusCustomersItem> customerslist) {
-        // With no customers, no adapter is set and nothing can be ticked for this bus.
+        // With no customers, an adapter left from a recycled row is removed, so nothing can be
+        // ticked for this bus.
         if (CollectionUtils.isEmptyOrNull(customerslist)) {
+            rv.setAdapter(null);
             return;
         }
 
