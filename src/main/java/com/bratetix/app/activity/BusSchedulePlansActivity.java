@@ -109,8 +109,12 @@ public class BusSchedulePlansActivity extends BaseListActivity<BusSchedulePlansB
         timeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                timeList.get(position).selected = !timeList.get(position).selected;
-                timeAdapter.notifyItemChanged(position);
+                boolean selected = !timeList.get(position).selected;
+                for (BusConditionsSubItem timeItem : timeList) {
+                    timeItem.selected = false;
+                }
+                timeList.get(position).selected = selected;
+                timeAdapter.notifyDataSetChanged();
             }
         });
     }
