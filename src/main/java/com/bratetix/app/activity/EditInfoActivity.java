@@ -62,6 +62,8 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
 
     private String mPicPathLocal;
 
+    private String mPicPathCropped;
+
     private String nick;
     private UserCache userCache;
 
@@ -161,6 +163,8 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
     void handleTakePhotoResult(ActivityResult r) {
         if (r.getResultCode() == RESULT_OK) {
             cropImage();
+        } else {
+            mPicPathLocal = mPicPathCropped;
         }
     }
 
@@ -201,7 +205,10 @@ public class EditInfoActivity extends BaseBindingActivity<EditInfoBinding> {
     void handleCropResult(ActivityResult r) {
         if (r.getResultCode() == RESULT_OK) {
             mPicPathLocal = r.getData().getStringExtra("pic_path");
+            mPicPathCropped = mPicPathLocal;
             ImageLoader.showFile(this, binding.ivAvatar, mPicPathLocal);
+        } else {
+            mPicPathLocal = mPicPathCropped;
         }
     }
 
