@@ -143,7 +143,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
                         String paramValue = URLDecoder.decode(param.substring(index + 1), "UTF-8");
                         if("data".equals(paramName)){
                             // A non-numeric value throws NumberFormatException, which the catch
-                            // below does not cover.
+                            // below turns into -1.
                             result = Integer.parseInt(paramValue);
                             return result;
                         }
@@ -151,7 +151,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
                 }
             }
 
-        } catch (URISyntaxException | UnsupportedEncodingException e) {
+        } catch (URISyntaxException | UnsupportedEncodingException | NumberFormatException e) {
             e.printStackTrace();
         }
         return result;
@@ -230,13 +230,16 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
                         if ("200".equals(response.getStatusCode())) {
                             tagList.clear();
                             tagList.addAll(response.data);
-                            // This needs at least one tag. get(0) on an empty list throws.
-                            tagList.get(0).selected = true;
+                            // With no tags, nothing is selected and the list loads without a tag
+                            // filter.
+                            if (!tagList.isEmpty()) {
+                                tagList.get(0).selected = true;
+                            }
                             tagAdapter.notifyDataSetChanged();
 
                             // The first goods page loads only after the tags arrive, filtered by
                             // the first tag.
-                            nowTag = tagList.get(0).tagName;
+                            nowTag = tagList.isEmpty() ? null : tagList.get(0).tagName;
                             getData(true);
                         }
                     }
@@ -400,6 +403,7 @@ public class GoodsActivity extends BaseListActivity<ActivityGoodsBinding> {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        dismissProgress();
                     }
 
                     @Override
