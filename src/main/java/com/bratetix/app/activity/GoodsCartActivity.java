@@ -190,6 +190,7 @@ public class GoodsCartActivity extends BaseListActivity<GoodsCartBinding> {
                 ivMinus.setEnabled(goodsItem.amount > 1);
                 ivMinus.setOnClickListener(new GoodsCartItemClickListener(this, goodsItem, pos, 0));
                 ivPlus.setOnClickListener(new GoodsCartItemClickListener(this, goodsItem, pos, 1));
+                swipeLayout.removeAllSwipeListener();
                 swipeLayout.addSwipeListener(new SwipeCloseOpenListener());
 
             } else {
@@ -310,6 +311,7 @@ public class GoodsCartActivity extends BaseListActivity<GoodsCartBinding> {
                             // ends only once pageInfo.page passes totalPage, so it relies on
                             // onGetListOk advancing the page.
                             onGetListOk(result.data);
+                            checkPrice();
                             // keep loading until every page of the cart is fetched
                             if (pageInfo.page <= result.extras.totalPage) {
                                 getData(false);
