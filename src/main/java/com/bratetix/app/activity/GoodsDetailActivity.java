@@ -467,7 +467,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<GoodsDetailBinding>
      * loads a drawable by URL.
      */
     private void showBottomDesc(String html) {
-        String intro = html.replaceAll("\n", "").replaceAll("\t", "");
+        String intro = html == null ? "" : html.replaceAll("\n", "").replaceAll("\t", "");
         com.blankj.utilcode.util.LogUtils.d("aaaa:" + "showDetail");
         new Thread(new Runnable() {
             @Override
