@@ -213,6 +213,7 @@ public class GoodsFavoriteActivity extends BaseBindingActivity<ActivityGoodsFavo
             ImageLoader.showUrl(getContext(), ivPic, item.imageUrl);
             tvName.setText(item.productName);
             tvPrice.setText(item.getPrice());
+            swipeLayout.removeAllSwipeListener();
             swipeLayout.addSwipeListener(new SwipeOpenCloseListener());
             tvDelete.setOnClickListener(new ActionClickListener(2, this, item));
         }
