@@ -114,6 +114,12 @@ public class GoodsMoreActivity extends BaseListActivity<GoodsMoreBinding> {
                         if ("200".equals(response.getStatusCode())) {
                             tagList.clear();
                             tagList.addAll(response.data);
+                            if (tagList.isEmpty()) {
+                                tagAdapter.notifyDataSetChanged();
+                                // With no tags the goods load without a tag filter.
+                                getData(true);
+                                return;
+                            }
                             // The first tag is selected by default, so nowTag is set before
                             // getData(true) builds the request body.
                             tagList.get(0).selected = true;
