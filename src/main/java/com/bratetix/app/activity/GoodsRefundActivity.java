@@ -106,7 +106,7 @@ public class GoodsRefundActivity extends BaseOrderDetailActivity<ActivityGoodsRe
     }
 
     void handleConfirm(View v) {
-        postRefund();
+        postRefundPrompt();
     }
 
     private void showRefundReason() {

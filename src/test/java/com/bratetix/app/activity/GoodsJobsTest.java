@@ -194,6 +194,8 @@ public class GoodsJobsTest extends AppTest {
         tapText(latestDialog(), "Plans changed");
         assertEquals("Plans changed", textOf(refund.findViewById(R.id.tvReason)).trim());
         click(refund, R.id.tvConfirm);
+        assertTrue(textOf(latestDialog()).contains(StubServer.store().conf("refundPrompt").getAsString()));
+        tapDialog(R.id.tvOk);
         JsonObject line = StubServer.store().order("M202503050001").getAsJsonArray("goodsList").get(0).getAsJsonObject();
         assertTrue(line.get("refunding").getAsBoolean());
         assertEquals("Plans changed", line.get("refundRemark").getAsString());
