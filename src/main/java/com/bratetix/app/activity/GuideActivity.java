@@ -252,6 +252,7 @@ public class GuideActivity extends BaseListActivity<GuideBinding> {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
             }
         });
     }
