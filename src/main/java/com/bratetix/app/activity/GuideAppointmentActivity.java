@@ -126,9 +126,9 @@ public class GuideAppointmentActivity extends BaseListActivity<AppointmentGuideB
      */
     final void getDateData (int packageId) {
         // The date list covers every route of this guide and is fetched only once. Later taps
-        // reuse it, so the defaults set in the success branch come only from the route tapped
-        // first.
+        // reuse it and apply the tapped route's defaults the same way.
         if(!CollectionUtils.isEmptyOrNull(mPackageDate)){
+            showDefaultRoute(packageId);
             showDateDialog(packageId);
             return;
         }
@@ -142,18 +142,7 @@ public class GuideAppointmentActivity extends BaseListActivity<AppointmentGuideB
                 if ("200".equals(response.getStatusCode())) {
                     mPackageDate = response.data;
                     if(!CollectionUtils.isEmptyOrNull(mPackageDate)){
-                        for(PackageDateItem item:mPackageDate){
-                            if(packageId == item.guideServicePackageId){//选中的线路
-                                binding.tvRoute.setText(item.guideServicePackageName);//默认线路
-                                // Assumes the matched route has at least one price entry. Its
-                                // first entry becomes the default date and the fallback price used
-                                // when a chosen date has no price.
-                                binding.tvTime.setText(item.prices.get(0).trieDate);//默认那一天
-                                priceFirst = item.prices.get(0).getPriceF();
-                                guideServicePackageId = item.guideServicePackageId;
-                                break;
-                            }
-                        }
+                        showDefaultRoute(packageId);
                     }
                     // Runs even when no route matched, in which case the dialog opens with an
                     // empty price map.
@@ -166,6 +155,26 @@ public class GuideAppointmentActivity extends BaseListActivity<AppointmentGuideB
                 super.onFail(e);
             }
         });
+    }
+
+    private void showDefaultRoute(int packageId) {
+        for(PackageDateItem item:mPackageDate){
+            if(packageId == item.guideServicePackageId){//选中的线路
+                binding.tvRoute.setText(item.guideServicePackageName);//默认线路
+                // The first price entry, if any, becomes the default date, price and the fallback
+                // price used when a chosen date has no price.
+                priceFirst = 0f;
+                binding.tvTime.setText("");
+                if(!CollectionUtils.isEmptyOrNull(item.prices)){
+                    binding.tvTime.setText(item.prices.get(0).trieDate);//默认那一天
+                    priceFirst = item.prices.get(0).getPriceF();
+                }
+                priceAll = priceFirst;
+                binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), BasePriceItem.getFloatStr(priceFirst)));
+                guideServicePackageId = item.guideServicePackageId;
+                break;
+            }
+        }
     }
 
     private void showDateDialog(int packageId) {//日期
