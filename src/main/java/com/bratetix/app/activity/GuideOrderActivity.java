@@ -236,6 +236,7 @@ public class GuideOrderActivity extends BaseOrderPayActivity<GuideOrderBinding> 
 
         // 设置优惠
         binding.tvPriceTip.setText(String.format(getString(R.string.activity_hotel_room_order_2_8), BasePriceItem.getFloatStr(priceDiscount)));
+        binding.tvPriceTip.setVisibility(priceDiscount > 0 ? View.VISIBLE : View.GONE);
         // The payable amount shown is priceAll minus priceDiscount. For example, 200 - 15.5 shows
         // 184.5. priceAll itself is left unchanged.
         binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), BasePriceItem.getFloatPriceAllStr(priceAll - priceDiscount)));
