@@ -122,11 +122,11 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
     @Override
     public void getData(boolean clear) {
         // A clearing load restarts paging at the first page. If the conditions panel is showing,
-        // its click is triggered before the new search.
+        // the dim view's click closes it before the new search.
         if (clear) {
             pageInfo.reset();
             if (binding.llCondition.getVisibility() == View.VISIBLE) {
-                binding.llCondition.callOnClick();
+                binding.vCondition.callOnClick();
             }
         }
         postHotelSearch();
@@ -248,7 +248,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
                                     for (HotelFilterDetailItem detailItem : filterItem.details) {
                                         detailItem.selected = false;
                                         if (detailItem.title.equals(item.itemName)) {
-                                            detailItem.selected = item.selected;
+                                            detailItem.selected = !item.selected;
                                             break;
                                         }
                                     }
@@ -678,7 +678,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
      * which closes the panel and clears the tab selection.
      */
     void resetAll(View view) {
-        if (!CollectionUtils.isEmptyOrNull(filterList)) {
+        if (sortTypeList != null) {
             for (HotelSortTypeItem item : sortTypeList) {
                 item.selected = false;
             }
