@@ -489,7 +489,7 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailBinding>
         binding.rvRoomSoldOut.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRoomSoldOut.setAdapter(roomSoldOutAdapter);
 
-        roomAdapter.setOnItemClickListener(new RoomSoldOutItemClickListener());
+        roomSoldOutAdapter.setOnItemClickListener(new RoomSoldOutItemClickListener());
 
     }
 
