@@ -45,7 +45,11 @@ public class HotelRoomOrderActivity extends BaseBindingActivity<ActivityHotelRoo
     private void changeNum(boolean isAdd) {
         // No bounds are checked here. The range is kept only by afterTextChanged enabling or
         // disabling the minus and plus buttons. Setting the text below triggers that watcher.
-        int num = Integer.parseInt(binding.etNum.getText().toString());
+        String s = binding.etNum.getText().toString();
+        if (StringHelper.isEmptyOrNull(s)) {
+            return;
+        }
+        int num = Integer.parseInt(s);
         if (isAdd) {
             num = num + 1;
         } else {
@@ -227,7 +231,8 @@ public class HotelRoomOrderActivity extends BaseBindingActivity<ActivityHotelRoo
         Intent intent = new Intent(this, HotelRoomOrderActivity2.class);
         // The count and contact fields are read again at submit time, and the same mData object is
         // passed on with them.
-        mData.roomNum = Integer.parseInt(binding.etNum.getText().toString());
+        String num = binding.etNum.getText().toString();
+        mData.roomNum = StringHelper.isEmptyOrNull(num) ? 1 : Integer.parseInt(num);
         mData.userName = binding.etUserName.getText().toString();
         mData.phone = binding.etPhone.getText().toString();
         intent.putExtra("data", mData);
