@@ -145,8 +145,19 @@ public class MeritActivity extends BaseBindingActivity<MeritBinding2> {
      * this.
      */
     private void initVP() {
-        fragment1 = new MeritFragment1();
-        fragment2 = new MeritFragment2();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeritFragment1) {
+                fragment1 = (MeritFragment1) f;
+            } else if (f instanceof MeritFragment2) {
+                fragment2 = (MeritFragment2) f;
+            }
+        }
+        if (fragment1 == null) {
+            fragment1 = new MeritFragment1();
+        }
+        if (fragment2 == null) {
+            fragment2 = new MeritFragment2();
+        }
         fragmentList.add(fragment1);
         fragmentList.add(fragment2);
         binding.vp.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
