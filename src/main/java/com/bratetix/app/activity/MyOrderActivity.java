@@ -130,6 +130,7 @@ public class MyOrderActivity extends BaseListActivity<MyOrderBinding> {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        onGetListFail();
                         dismissProgress();
                     }
                 });
