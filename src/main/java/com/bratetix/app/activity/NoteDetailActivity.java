@@ -197,6 +197,9 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
     }
 
     void onAuthorClick(View v) {
+        if (mVideoItem == null) {
+            return;
+        }
         goUserinfo(mVideoItem.user);
     }
 
@@ -456,10 +459,10 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
             @Override
             public void onSucceed(PostDetailApi.Response response) {
                 super.onSucceed(response);
-                // Stored even when the status is not "200", so later handlers see the latest
+                // Stored only when the status is "200", so later handlers keep the last good
                 // response object.
-                mVideoItem = response;
                 if ("200".equals(response.getStatusCode())) {
+                    mVideoItem = response;
                     initBanner(binding.cbBanner, response.imgs, binding.tvCbIndex);
                     showDetail(response);
                     binding.tvLikeNum.setText(response.likeNum);
@@ -546,7 +549,7 @@ public class NoteDetailActivity extends BaseBindingActivity<NoteDetailBinding> {
                     // The server is asked for up to 10 comments (page 0), but only the first three
                     // are shown here. For example, 7 returned means 3 are shown and the "all
                     // comments" link is visible.
-                    mComments.clear();
+                    mComments = new ArrayList<>();
                     if (CollectionUtils.isEmptyOrNull(response.data)) {
                         // An empty list replaces a null one so the size check below cannot throw.
                         response.data = new ArrayList<>();
