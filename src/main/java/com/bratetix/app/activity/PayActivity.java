@@ -102,7 +102,7 @@ public class PayActivity extends BaseBindingActivity<PayBinding> {
         ShareCache shareCache = ShareCache.getCache();
         // customerId is formatted with %d, so getCustomerId must return an integer type. returnUrl
         // is always "payGoods".
-        String path = String.format(Locale.getDefault(), "/subOrder/common/appPay?customerId=%d&flag=3&orderId=%s&returnUrl=%s&unionId=%s"
+        String path = String.format(Locale.ROOT, "/subOrder/common/appPay?customerId=%d&flag=3&orderId=%s&returnUrl=%s&unionId=%s"
                 , userCache.getCustomerId(), masterOrderNumber, "payGoods", userCache.getWxUnionId());
 
         WxShareHelper.jumpToPayProgram(this, shareCache.WEIXIN_APP_ID, "YOUR_MINI_PROGRAM_ID", path);
