@@ -48,7 +48,7 @@ public class PostVideoPlayActivity extends BaseBindingActivity<PostVideoPlayBind
             super.onPageSelected(position);
 
             // Each item needs at least one image; an empty imgs list throws here.
-            ImageLoader.showUrl(this, binding.ivAvatar, list.get(position).imgs.get(0));
+            ImageLoader.showUrl(PostVideoPlayActivity.this, binding.ivAvatar, list.get(position).imgs.get(0));
             binding.tvTitle.setText(list.get(position).content);
             // Position is zero-based, so the first page shows 1.
             binding.tvTip2.setText(String.format(getString(R.string.activity_post_video_play_2), position + 1));
