@@ -487,7 +487,7 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
     }
 
     private void getConfigs(final int type) {
-        // Only the type 20 request opens the progress dialog. It is closed when type 21 succeeds
+        // Only the type 20 request opens the progress dialog. It is closed when type 21 returns
         // or when any config request fails, so the two calls are paired by type rather than by
         // request.
         if (type == 20) {
@@ -570,6 +570,8 @@ public class PrivateCustomizeActivity extends BaseBindingActivity<ActivityPrivat
                                 }
                                 break;
                             }
+                        } else if (type == 21) {
+                            dismissProgress();
                         }
                     }
                 });
