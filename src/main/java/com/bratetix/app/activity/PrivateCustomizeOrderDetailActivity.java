@@ -198,8 +198,11 @@ public class PrivateCustomizeOrderDetailActivity extends BaseOrderPayActivity<Pr
     }
 
     private void initListSub(RecyclerView rvList, ArrayList<CustomizedOrdersContentsItem> contents) {
-        // Null or empty contents leave the nested list as it is.
-        if (CollectionUtils.isEmptyOrNull(contents)) return;
+        // Null or empty contents clear the nested list.
+        if (CollectionUtils.isEmptyOrNull(contents)) {
+            rvList.setAdapter(null);
+            return;
+        }
         OrderContentsAdapter adapter = new OrderContentsAdapter(contents);
         // A new adapter is built each time an outer row is bound.
         rvList.setLayoutManager(new LinearLayoutManager(this));
