@@ -131,8 +131,8 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
     void onCoverResult(ActivityResult result) {
                 // Closes the progress shown by goSelectCover. The chosen cover replaces the first
                 // item's local path, and the adapter then shows it instead of the remote cover.
+                dismissProgress();
                 if (result.getResultCode() == RESULT_OK) {
-                    dismissProgress();
                     if (result.getData() != null) {
                         String coverPath = result.getData().getStringExtra("data");
                         if (!StringHelper.isEmptyOrNull(coverPath)) {
@@ -361,6 +361,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
         File file = new File(path);
         if (!file.exists()) {
             showToastShort("文件不存在");
+            dismissUploadProgress();
             return;
         }
         ((GetRequest) EasyHttp.get(this).api(new GetUploadInfoApi(file.getName())))
@@ -368,7 +369,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
 
                     @Override
                     public void onSucceed(GetUploadInfoApi.Response result) {
-                        if ("200".equals(result.getStatusCode())) {
+                        if ("200".equals(result.getStatusCode()) && !CollectionUtils.isEmptyOrNull(tempList)) {
                             uploadFileWithCredentials(result.getAction(), result, path);
                         }
                     }
@@ -440,6 +441,12 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("Upload", "上传失败", e);
+                if (!call.isCanceled()) {
+                    runOnUiThread(() -> {
+                        dismissUploadProgress();
+                        showToastShort("上传失败");
+                    });
+                }
             }
 
             @Override
@@ -448,13 +455,20 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
                     dismissUploadProgress();
                     showToastShort("上传失败");
                     LogUtils.e("Unexpected code " + response);
+                    response.close();
                 } else {
                     // The finished file leaves the head of tempList. Its public fileurl, not the
                     // action URL, goes to the front of mVideoData.
-                    tempList.remove(0);
-                    mVideoData.add(0, uploadInfo.fileurl);
-                    LogUtils.d("Upload", "上传成功: " + response.body().string());
-                    uploadFirstFile();
+                    String body = response.body().string();
+                    runOnUiThread(() -> {
+                        if (CollectionUtils.isEmptyOrNull(tempList)) {
+                            return;
+                        }
+                        tempList.remove(0);
+                        mVideoData.add(0, uploadInfo.fileurl);
+                        LogUtils.d("Upload", "上传成功: " + body);
+                        uploadFirstFile();
+                    });
                 }
             }
         });
@@ -620,9 +634,14 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
             } catch (Exception ex) {
                 mVideoDuration = 0;
             }
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -681,7 +700,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
 
 
     /**
-     * The progress is dismissed by selectCoverLauncher when the result is RESULT_OK.
+     * The progress is dismissed by selectCoverLauncher when the result arrives.
      */
     final void goSelectCover(String path) {
         showProgress();
