@@ -341,8 +341,8 @@ public class ScenicAddCustomerActivity extends BaseBindingActivity<ScenicAddCust
         }
 
         /**
-         * The ID text is set only when the contact has at least one certificate. It shows the
-         * first certificate's code.
+         * The ID text shows the first certificate's code when the contact has at least one
+         * certificate, and is cleared otherwise.
          */
         @Override
         public final void convert(BaseViewHolder holder, CustomersItem item) {
@@ -355,6 +355,8 @@ public class ScenicAddCustomerActivity extends BaseBindingActivity<ScenicAddCust
             tvName.setText(item.linkmanName);
             if (!CollectionUtils.isEmptyOrNull(item.certificates)) {
                 tvId.setText(item.certificates.get(0).certificateCode);
+            } else {
+                tvId.setText("");
             }
             ivEdit.setOnClickListener(new ActionClickListener(14, this, item));
         }
