@@ -83,6 +83,7 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
     private ArrayList<String> mAdvs;
     private long ADV_TURNING_DU = 5000;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private int descVersion;
     private HtmlDetailDialog noticeTipDialog;
     Snackbar snackbar;
     LocationHelper locationUtil;
@@ -200,6 +201,9 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
             tvPrice.setText(String.valueOf(item.getPrice()));
             if (!CollectionUtils.isEmptyOrNull(item.markImages)) {
                 ImageLoader.showUrl(getContext(), ivMark, item.markImages.get(0));
+            } else {
+                ImageLoader.clearTag(ivMark);
+                ivMark.setImageDrawable(null);
             }
 
             tvBuy.setOnClickListener(new ActionClickListener(15, PackageAdapter.this, item));
@@ -289,8 +293,13 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
         URL aryURI = null;
         try {
             aryURI = new URL(path);
-            InputStream is = aryURI.openStream();
-            Drawable drawable = Drawable.createFromStream(is, "src");
+            Drawable drawable;
+            try (InputStream is = aryURI.openStream()) {
+                drawable = Drawable.createFromStream(is, "src");
+            }
+            if (drawable == null) {
+                return null;
+            }
             int dp_20 = ViewUtils.dip2px(20, this);
             int with = ScreenUtils.getScreenWidth() - dp_20;//直接全宽
             // Keeps the image's aspect ratio at almost full screen width. For example, a 1080 px
@@ -306,8 +315,9 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
 
     private void showBottomDesc(String val) {
         // Line breaks and tabs are dropped before HTML parsing.
-        String text = val.replaceAll("\n", "").replaceAll("\t", "");//把换行去掉
+        String text = val == null ? "" : val.replaceAll("\n", "").replaceAll("\t", "");//把换行去掉
         LogUtils.d("aaaa:showDetail");
+        final int version = ++descVersion;
         // Parsing happens off the main thread because the image getter downloads each img source
         // synchronously. Only the finished Spanned is posted back to the main thread.
         new Thread(new Runnable() {
@@ -328,7 +338,9 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvDes.setText(spanned);
+                        if (version == descVersion) {
+                            binding.tvDes.setText(spanned);
+                        }
                     }
                 });
 
@@ -528,6 +540,9 @@ public class ScenicEntranceGroupInfoActivity extends BaseBindingActivity<ScenicE
     }
 
     private void initLocation() {
+        if (locationUtil != null) {
+            locationUtil.stopLocationUpdates();
+        }
         locationUtil = new LocationHelper(this);
         locationUtil.setLocationListener(new LocationUpdateListener(this));
         locationUtil.startLocationUpdates();
