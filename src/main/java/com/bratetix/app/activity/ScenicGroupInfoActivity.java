@@ -409,6 +409,9 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
     }
 
     private void initLocation() {
+        if (locationUtil != null) {
+            locationUtil.stopLocationUpdates();
+        }
         locationUtil = new LocationHelper(this);
         locationUtil.setLocationListener(new LocationUpdateListener(this));
         locationUtil.startLocationUpdates();
@@ -589,8 +592,10 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
         URL uri = null;
         try {
             uri = new URL(url);
-            InputStream is = uri.openStream();
-            Drawable d = Drawable.createFromStream(is, "src");
+            Drawable d;
+            try (InputStream is = uri.openStream()) {
+                d = Drawable.createFromStream(is, "src");
+            }
             if (d == null) {
                 return null;
             }
