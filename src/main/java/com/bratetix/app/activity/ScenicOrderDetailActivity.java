@@ -370,6 +370,7 @@ public class ScenicOrderDetailActivity extends BaseOrderDetailActivity<OrderDeta
 
     private void initListQrResources(ArrayList<ResourcesItem> list) {
         if (CollectionUtils.isEmptyOrNull(list)) {
+            binding.rvQrResources.setAdapter(null);
             return;
         }
         QrResourceListAdapter adapter = new QrResourceListAdapter(list);
@@ -411,9 +412,12 @@ public class ScenicOrderDetailActivity extends BaseOrderDetailActivity<OrderDeta
 
         initListQrResources(item.resources);
 
-        // With no resources the method returns early. The QR image, name and code keep the values
-        // from the previously selected customer.
+        // With no resources the QR image is hidden, the name and code are shown and the method
+        // returns early.
         if (CollectionUtils.isEmptyOrNull(item.resources)) {
+            binding.ivQrPic.setVisibility(View.GONE);
+            binding.tvUserName.setText(item.customerName);
+            binding.tvUserCode.setText(item.certificateCode);
             return;
         }
 
