@@ -190,9 +190,10 @@ public class ScenicOrderDetailHBActivity extends BaseOrderPayActivity<ScenicOrde
      * 初始化子项客户证件信息列表
      */
     private void initCustomerList(RecyclerView recyclerView, ArrayList<CustomerCertificateItem> customers) {
-        // With a null or empty customer list, the nested RecyclerView is left as it is and no
-        // adapter is set.
+        // With a null or empty customer list, the nested RecyclerView's adapter is removed so a
+        // recycled row shows no customers.
         if (CollectionUtils.isEmptyOrNull(customers)) {
+            recyclerView.setAdapter(null);
             return;
         }
         CustomerCertificateAdapter adapter = new CustomerCertificateAdapter(customers);
