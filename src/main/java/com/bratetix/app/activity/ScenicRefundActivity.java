@@ -165,10 +165,11 @@ public class ScenicRefundActivity extends BaseBindingActivity<ScenicRefundBindin
 
     /**
      * Runs on every customer bind and gives the nested list a new adapter. With no resources it
-     * returns without touching the RecyclerView.
+     * removes the adapter, so a recycled row shows no other customer's resources.
      */
     private void initListSub(boolean selected, RecyclerView recyclerView, ArrayList<RefundResourcesItem> resources) {
         if (CollectionUtils.isEmptyOrNull(resources)) {
+            recyclerView.setAdapter(null);
             return;
         }
         ResourceAdapter mAdapter = new ResourceAdapter(resources, selected);
