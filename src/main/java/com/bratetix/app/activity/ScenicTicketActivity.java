@@ -330,7 +330,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
             // Order price is the package total plus the per-person insurance gap times the head
             // count. For example, priceAll 200, priceGap 15 and priceGapNum 3 give 245. The promo
             // is not subtracted here; it travels separately in availablePromoList.
-            jsonObject.put("orderPrice", BasePriceItem.getFloatStr(priceAll + (long) priceGap * priceGapNum));
+            jsonObject.put("orderPrice", BasePriceItem.getFloatStr(priceAll + priceGap * priceGapNum));
             jsonObject.put("wxUnionId", mTent.getWxUnionId());
             jsonObject.put("extraParams", tripTimeArray);
             jsonObject.put("vacationPackages", packageArray);
@@ -588,7 +588,11 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
             tvId.setText(cId);
 
             ivDel.setOnClickListener(v -> remove(item));
-            ivEdit.setOnClickListener(v -> showAddCustomerDialog(getItemPosition(item), item));
+            ivEdit.setOnClickListener(v -> {
+                customersList = (ArrayList<CustomersItem>) getData();
+                customersAdapter = CustomerAdapter.this;
+                showAddCustomerDialog(getItemPosition(item), item);
+            });
             // 隐藏最后一个元素的分割线
             if (getItemPosition(item) == getData().size() - 1) {
                 vLine.setVisibility(View.GONE);
@@ -782,9 +786,11 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
                                     }
                                     dateList.add(result.data.get(i));
                                 }
-                                int dateIndex = 0;
-                                selectTripDate(dateIndex);
-                                getOtherAfterTripDate();
+                                if (!dateList.isEmpty()) {
+                                    int dateIndex = 0;
+                                    selectTripDate(dateIndex);
+                                    getOtherAfterTripDate();
+                                }
                             }
                         }
 
@@ -859,7 +865,11 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         jumpInsurancePage = item.jumpInsurancePage;
         // Per-person price of the first insurance package, followed by the money and per-person
         // strings.
-        binding.tvPriceGap.setText(String.format("%s%s/%s", BasePriceItem.getFloatStr(item.vacationPackages.get(0).priceGap), getString(R.string.txt_money_yuan), getString(R.string.txt_ren)));
+        if (!CollectionUtils.isEmptyOrNull(item.vacationPackages)) {
+            binding.tvPriceGap.setText(String.format("%s%s/%s", BasePriceItem.getFloatStr(item.vacationPackages.get(0).priceGap), getString(R.string.txt_money_yuan), getString(R.string.txt_ren)));
+        } else {
+            binding.tvPriceGap.setText("");
+        }
         binding.tvSecurityContent.setOnClickListener(item.instruction != null ? v -> onInstructionClick(item, v) : null);
         if (item.insurance != null) {
             binding.tvSecurityInsurance.setOnClickListener(v -> onInsuranceClick(item, v));
@@ -981,6 +991,10 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         }
         // No options hide both the safe-trip block and the insurance note.
         if (CollectionUtils.isEmptyOrNull(securityOptionsList)) {
+            binding.ivCheck.setSelected(false);
+            priceGap = 0;
+            insuranceVacationPackageId = -1;
+            mInsuranceOrderNumber = null;
             showPriceTxt();
             binding.clSafeTrip.setVisibility(View.GONE);
             binding.tvSecurityInsurance.setVisibility(View.GONE);
@@ -1025,7 +1039,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         binding.tvPrice.setText(spannableString);
         // The struck-through line uses the same pre-discount formula as orderPrice, insurance
         // included.
-        String noDiscount = String.format(getString(R.string.activity_scenic_ticket_19), getString(R.string.txt_money_unit), BasePriceItem.getFloatStr(priceAll + (long) priceGap * priceGapNum));
+        String noDiscount = String.format(getString(R.string.activity_scenic_ticket_19), getString(R.string.txt_money_unit), BasePriceItem.getFloatStr(priceAll + priceGap * priceGapNum));
         SpannableString spannableString1 = new SpannableString(noDiscount);
         spannableString1.setSpan(new StrikethroughSpan(), 0, noDiscount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPriceTip.setText(spannableString1);
@@ -1288,6 +1302,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
                                 binding.ivCouponsMore.setVisibility(View.VISIBLE);
 
                             } else {
+                                promoAdapter.notifyDataSetChanged();
                                 binding.tvCoupons.setSelected(false);
                                 binding.tvCoupons.setText(getString(R.string.activity_hotel_room_order_2_3));
                                 binding.ivCouponsMore.setVisibility(View.GONE);
@@ -1362,8 +1377,8 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("wxUnionId", mTent.getWxUnionId());
+            JSONArray customersA = new JSONArray();
             for (VacationPackagesItem item : packageList) {
-                JSONArray customersA = new JSONArray();
                 for (CustomersItem customersItem : item.customers) {
 
                     JSONObject cu = new JSONObject();
@@ -1373,8 +1388,8 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
                     cu.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
                     customersA.put(cu);
                 }
-                jsonObject.put("customers", customersA);
             }
+            jsonObject.put("customers", customersA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1414,7 +1429,7 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
             // Uses the phone from the user cache, not the contact phone typed on this screen.
             jsonObject.put("phone", mTent.phone);
             jsonObject.put("tripDate", tmpTripDate);
-            jsonObject.put("orderPrice", BasePriceItem.getFloatStr(priceAll + (long) priceGap * priceGapNum));
+            jsonObject.put("orderPrice", BasePriceItem.getFloatStr(priceAll + priceGap * priceGapNum));
             jsonObject.put("wxUnionId", mTent.getWxUnionId());
             jsonObject.put("packages", packageArray);
 
