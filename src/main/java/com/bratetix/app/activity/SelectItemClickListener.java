@@ -51,6 +51,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     // being added twice.
                     if (activity.isAlreadySelect(item0.customerLinkmanId)) {
                         activity.showToastShort(customerAdapter.activity.getString(R.string.activity_bus_add_customer_9));
+                        view.setSelected(false);
                         break;
                     } else {
                         activity.mCustomers.add(item0);
