@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.adapter2.VideoFrameAdapter;
 import androidx.core.content.ContextCompat;
@@ -50,6 +51,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
     ExecutorService mThumbnailFramesExecutor = Executors.newFixedThreadPool(3);
     private ArrayList<Bitmap> thumbnailFrames = new ArrayList<>();
     private final SparseArray<Bitmap> mFrameBitmapCache = new SparseArray<>();
+    private final ReentrantReadWriteLock mRetrieverLock = new ReentrantReadWriteLock();
+    private boolean mDragReleased = false;
 
     private File tempVideoFile;
     private boolean isNetworkVideo = false;
@@ -107,6 +110,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
                     mPriorityFrameLoader.shutdownNow();
                     // 创建新的专用线程池
                     mPriorityFrameLoader = Executors.newFixedThreadPool(2);
+                    mDragReleased = false;
                     // Resetting to -1 makes the first move of a new drag compare against no
                     // previous frame.
                     mLastUpdateFrameIndex = -1;
@@ -129,16 +133,19 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
     }
 
     /**
-     * Replacing the pool drops queued drag loads and interrupts running ones, so a late drag frame
-     * cannot overwrite the released one. A cache miss loads on its own thread, outside the pool.
+     * Replacing the pool drops queued drag loads and interrupts running ones, and drag loads that
+     * finish after release are not shown, so a late drag frame cannot overwrite the released one.
+     * A cache miss loads on its own thread, outside the pool.
      */
     private void updateFrameImmediately(int frameIndex) {
         // 清空所有等待任务
         mPriorityFrameLoader.shutdownNow();
         mPriorityFrameLoader = Executors.newFixedThreadPool(2);
+        mDragReleased = true;
 
         // 优先从缓存获取
-        Bitmap cachedFrame = mFrameBitmapCache.get(frameIndex);
+        Bitmap cachedFrame;
+        synchronized (mFrameBitmapCache) { cachedFrame = mFrameBitmapCache.get(frameIndex); }
         if (cachedFrame != null) {
             updateUI(cachedFrame);
             return;
@@ -152,12 +159,14 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
             Bitmap thumbnail = loadFrameSync(frameIndex);
             if (thumbnail != null && !thumbnail.isRecycled()) {
                 // 缓存已满时移除索引最小的帧
-                if (mFrameBitmapCache.size() >= CACHE_SIZE) {
-                    // SparseArray keeps keys sorted, so index 0 is the smallest frame index, not
-                    // the oldest entry.
-                    mFrameBitmapCache.removeAt(0);
+                synchronized (mFrameBitmapCache) {
+                    if (mFrameBitmapCache.size() >= CACHE_SIZE) {
+                        // SparseArray keeps keys sorted, so index 0 is the smallest frame index, not
+                        // the oldest entry.
+                        mFrameBitmapCache.removeAt(0);
+                    }
+                    mFrameBitmapCache.put(frameIndex, thumbnail);
                 }
-                mFrameBitmapCache.put(frameIndex, thumbnail);
 
                 runOnUiThread(() -> updateUI(thumbnail));
             }
@@ -169,7 +178,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      */
     private void updateFrameInBackground(int frameIndex) {
         // 若缓存中存在则直接显示
-        Bitmap cachedFrame = mFrameBitmapCache.get(frameIndex);
+        Bitmap cachedFrame;
+        synchronized (mFrameBitmapCache) { cachedFrame = mFrameBitmapCache.get(frameIndex); }
         if (cachedFrame != null) {
             updateUI(cachedFrame);
             return;
@@ -183,12 +193,16 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
             Bitmap thumbnail = loadFrameSync(frameIndex);
             if (thumbnail != null && !thumbnail.isRecycled()) {
                 // 缓存已满时移除索引最小的帧
-                if (mFrameBitmapCache.size() >= CACHE_SIZE) {
-                    mFrameBitmapCache.removeAt(0);
+                synchronized (mFrameBitmapCache) {
+                    if (mFrameBitmapCache.size() >= CACHE_SIZE) {
+                        mFrameBitmapCache.removeAt(0);
+                    }
+                    mFrameBitmapCache.put(frameIndex, thumbnail);
                 }
-                mFrameBitmapCache.put(frameIndex, thumbnail);
 
-                runOnUiThread(() -> updateUI(thumbnail));
+                runOnUiThread(() -> {
+                    if (!mDragReleased) updateUI(thumbnail);
+                });
             }
     }
 
@@ -251,8 +265,17 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      */
     private Bitmap loadFrameSync(int frameIndex) {
         long timeUs = videoDuration * 1000 * frameIndex / FRAME_COUNT;
-        Bitmap thumbnail = mFFmpegRetriever.getFrameAtTime(timeUs, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
+        Bitmap thumbnail = grabFrameAt(timeUs);
         return thumbnail;
+    }
+
+    private Bitmap grabFrameAt(long timeUs) {
+        mRetrieverLock.readLock().lock();
+        try {
+            return mFFmpegRetriever == null ? null : mFFmpegRetriever.getFrameAtTime(timeUs, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
+        } finally {
+            mRetrieverLock.readLock().unlock();
+        }
     }
 
     /**
@@ -340,7 +363,13 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         }
         mainHandler.removeCallbacksAndMessages(null);
         if (mFFmpegRetriever != null) {
-            mFFmpegRetriever.release();
+            mRetrieverLock.writeLock().lock();
+            try {
+                mFFmpegRetriever.release();
+                mFFmpegRetriever = null;
+            } finally {
+                mRetrieverLock.writeLock().unlock();
+            }
         }
     }
 
@@ -349,11 +378,13 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
      * being recycled twice.
      */
     private void clearBitmapCache() {
-        for (int i = 0; i < mFrameBitmapCache.size(); i++) {
-            Bitmap b = mFrameBitmapCache.valueAt(i);
-            if (b != null && !b.isRecycled()) b.recycle();
+        synchronized (mFrameBitmapCache) {
+            for (int i = 0; i < mFrameBitmapCache.size(); i++) {
+                Bitmap b = mFrameBitmapCache.valueAt(i);
+                if (b != null && !b.isRecycled()) b.recycle();
+            }
+            mFrameBitmapCache.clear();
         }
-        mFrameBitmapCache.clear();
         for (Bitmap b : thumbnailFrames) {
             if (b != null && !b.isRecycled()) b.recycle();
         }
@@ -392,6 +423,10 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         // The preview's bitmap is saved to the album as JPEG. The file's absolute path becomes the
         // result under "data".
         File file = ImageUtils.save2Album(((BitmapDrawable)((SelectVideoCoverBinding)binding).ivPreview.getDrawable()).getBitmap(), Bitmap.CompressFormat.JPEG);
+        if (file == null) {
+            showToastShort("保存失败");
+            return;
+        }
         intent.putExtra("data", file.getAbsolutePath());
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -401,7 +436,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         // Thumbnails sit at index/9 of the duration, from 0 to 8/9. With 90000 ms and index 3:
         // 90000×1000×3/9 = 30,000,000 µs.
         long timeUs = videoDuration * 1000 * index / THUMBNAIL_COUNT;
-        Bitmap thumbnail = mFFmpegRetriever.getFrameAtTime(timeUs, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
+        Bitmap thumbnail = grabFrameAt(timeUs);
         LogUtils.d("时长 取帧：" + index + "..." + timeUs + "..." + (thumbnail == null));
         if (thumbnail != null) {
             // The full-size frame is recycled once scaled. The list update and adapter notify are
