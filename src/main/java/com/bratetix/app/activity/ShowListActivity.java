@@ -143,6 +143,7 @@ public class ShowListActivity extends BaseListActivity<ActivityShowListBinding> 
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
             }
 
             @Override
