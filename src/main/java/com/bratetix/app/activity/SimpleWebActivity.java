@@ -70,8 +70,8 @@ public class SimpleWebActivity extends BaseBindingActivity<SimpleWebBinding> {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新窗口
         webSettings.setLoadsImagesAutomatically(true);//支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
-        // Lets https pages load http subresources.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//设置https和http混合模式
+        // Keeps https pages from loading http scripts; http images still load.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//设置https和http混合模式
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowContentAccess(false); //是否可访问Content Provider的资源，默认值 true
