@@ -145,18 +145,26 @@ public class TourActivity extends BaseListActivity<TourBinding> {
 
     /**
      * Reset re-selects the last chosen type without triggering another reset, and puts banner,
-     * sort, departure and star back to their first entries. Each select call reads index 0, so
-     * those lists must already be loaded.
+     * sort, departure and star back to their first entries. Each of those is skipped while its
+     * list is still empty.
      */
     void handleReset(View v) {
         selectType(mTypePos,false);
-        selectBanner(0);
+        if (!mListBanner.isEmpty()) {
+            selectBanner(0);
+        }
         // Minus one clears the condition highlight. It also makes the filter container visible
         // with every sub-panel hidden, which is why the panel is closed again below.
         selectCondition(-1);
-        selectSortType(0,false);
-        selectFroms(0,false);
-        selectStar(0);
+        if (!sortTypeList.isEmpty()) {
+            selectSortType(0,false);
+        }
+        if (!fromsList.isEmpty()) {
+            selectFroms(0,false);
+        }
+        if (!starList.isEmpty()) {
+            selectStar(0);
+        }
         getData(true);
         // This must come after selectCondition(-1), which made the container visible. Clicking the
         // cover view hides it.
@@ -479,7 +487,7 @@ public class TourActivity extends BaseListActivity<TourBinding> {
                         if ("200".equals(result.getStatusCode())) {
                             fromsList.clear();
                             // A null or empty departure list leaves fromsList empty.
-                            // selectFroms(0, false) then has no item at index 0.
+                            // No departure is selected then, and from stays unset.
                             if (!CollectionUtils.isEmptyOrNull(result.data)) {
                                 for (String str : result.data) {
                                     // Each departure string is wrapped in a sort-type item. Its
@@ -488,7 +496,9 @@ public class TourActivity extends BaseListActivity<TourBinding> {
                                     fromsList.add(tourSortTypeItem);
                                 }
                             }
-                            selectFroms(0, false);
+                            if (!fromsList.isEmpty()) {
+                                selectFroms(0, false);
+                            }
                             getHotelClasses();
                         }
                     }
@@ -538,8 +548,10 @@ public class TourActivity extends BaseListActivity<TourBinding> {
                         if ("200".equals(result.getStatusCode())) {
                             mListBanner.clear();
                             mListBanner.addAll(result.data);
-                            // Highlights the first banner and requires at least one banner.
-                            selectBanner(0);
+                            // Highlights the first banner when there is one.
+                            if (!mListBanner.isEmpty()) {
+                                selectBanner(0);
+                            }
                         }
 
                     }
