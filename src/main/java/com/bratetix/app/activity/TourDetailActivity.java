@@ -302,10 +302,10 @@ public class TourDetailActivity extends BaseBindingActivity<TourDetailBinding> {
         binding.tvRecommend.setText(recommendSpStr);
         binding.tvFrom.setText(mData.from);
         // 加载 web HTML 内容
-        binding.webView1.loadDataWithBaseURL(null, mData.productInfo, "text/html", "UFT-8", null);
-        binding.webView2.loadDataWithBaseURL(null, mData.tripInfo, "text/html", "UFT-8", null);
-        binding.webView3.loadDataWithBaseURL(null, mData.priceInfo, "text/html", "UFT-8", null);
-        binding.webView4.loadDataWithBaseURL(null, mData.bookingInfo, "text/html", "UFT-8", null);
+        binding.webView1.loadDataWithBaseURL(null, mData.productInfo, "text/html", "UTF-8", null);
+        binding.webView2.loadDataWithBaseURL(null, mData.tripInfo, "text/html", "UTF-8", null);
+        binding.webView3.loadDataWithBaseURL(null, mData.priceInfo, "text/html", "UTF-8", null);
+        binding.webView4.loadDataWithBaseURL(null, mData.bookingInfo, "text/html", "UTF-8", null);
         // 标签选项
         initTagList();
         // Must follow initTagList, because selectTag reads tagList and tagAdapter.
