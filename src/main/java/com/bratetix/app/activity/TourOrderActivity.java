@@ -313,8 +313,8 @@ public class TourOrderActivity extends BaseBindingActivity<TourOrderBinding2> {
 
     /**
      * Sets the defaults of 2 adults, 0 children and a price of 0, then asks for the real price.
-     * adultAmount is set before postTourPrice so the first quote uses 2 adults. childAmount keeps
-     * whatever value came with the Intent.
+     * adultAmount and childAmount are set before postTourPrice so the first quote uses 2 adults
+     * and 0 children.
      */
     private void showDetail() {
         if (mData == null) {
@@ -323,6 +323,7 @@ public class TourOrderActivity extends BaseBindingActivity<TourOrderBinding2> {
         binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %d", getString(R.string.txt_money_unit), 0));
         binding.tvCustomerNum.setText(String.format(getString(R.string.activity_tour_order_3), 2, 0));
         mOrderData.adultAmount = 2;
+        mOrderData.childAmount = 0;
         postTourPrice(false);
         initTripList();
         initResourcesList();
