@@ -83,8 +83,8 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
             obj.put("childAmount", mOrderData.childAmount);
             obj.put("roomAmount", mOrderData.roomAmount);
             obj.put("tripDate", mOrderData.tripDate);
-            // The total comes from mOrderData.pricesInfo. postTourPrice only rewrites the tvPrice
-            // label and does not change this value.
+            // The total comes from mOrderData.pricesInfo. postTourPrice updates this value along
+            // with the tvPrice label.
             obj.put("orderPrice", BasePriceItem.getFloatStr(mOrderData.pricesInfo.sumPrice));
             JSONArray customersArray = new JSONArray();
             if (!CollectionUtils.isEmptyOrNull(customersList1)) {
@@ -92,12 +92,15 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
                     JSONObject customersObj = new JSONObject();
                     // Entries from customersList1 (the adult list) are sent with customerId 1 and
                     // entries from customersList2 (the child list) with 2. The real customer id is
-                    // sent once at the top level. Each traveller sends only its first certificate.
+                    // sent once at the top level. Each traveller sends only its first certificate,
+                    // if it has one.
                     customersObj.put("customerId", 1);
                     customersObj.put("customerName", customersItem.linkmanName);
                     customersObj.put("phone", customersItem.phone);
-                    customersObj.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
-                    customersObj.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                    if (!CollectionUtils.isEmptyOrNull(customersItem.certificates)) {
+                        customersObj.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                        customersObj.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                    }
                     customersArray.put(customersObj);
                 }
             }
@@ -107,8 +110,10 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
                     customersObj.put("customerId", 2);
                     customersObj.put("customerName", customersItem.linkmanName);
                     customersObj.put("phone", customersItem.phone);
-                    customersObj.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
-                    customersObj.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                    if (!CollectionUtils.isEmptyOrNull(customersItem.certificates)) {
+                        customersObj.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                        customersObj.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                    }
                     customersArray.put(customersObj);
                 }
             }
@@ -489,6 +494,7 @@ public class TourOrderActivity2 extends BaseOrderPayActivity<TourOrderBinding> {
                     if (showBill) {
                         showBillListDialog(result.data);
                     }
+                    mOrderData.pricesInfo.sumPrice = result.data.sumPrice;
                     binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), BasePriceItem.getFloatStr(result.data.sumPrice)));
                 } else {
                     showErrorTipDialog(result.getErrors());
