@@ -120,6 +120,7 @@ public class TourOrderDetailActivity extends BaseOrderDetailActivity<TourOrderDe
 
     private void initListQrResources(ArrayList<ResourcesItem> resources) {
         if (CollectionUtils.isEmptyOrNull(resources)) {
+            binding.rvQrResources.setAdapter(null);
             return;
         }
         QrResourceAdapter adapter = new QrResourceAdapter(resources);
@@ -332,6 +333,9 @@ public class TourOrderDetailActivity extends BaseOrderDetailActivity<TourOrderDe
         initListQrResources(scenicCustomerItem.resources);
 
         if (CollectionUtils.isEmptyOrNull(scenicCustomerItem.resources)) {
+            binding.ivQrPic.setVisibility(View.GONE);
+            binding.tvUserName.setText(scenicCustomerItem.customerName);
+            binding.tvUserCode.setText(scenicCustomerItem.certificateCode);
             return;
         }
         // The first resource with showQrCode set supplies the code. If none has it, qrCode stays
@@ -427,6 +431,9 @@ public class TourOrderDetailActivity extends BaseOrderDetailActivity<TourOrderDe
      * second * 1000L is computed in long, so large int values cannot overflow.
      */
     private void startCountdown(long second) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (second <= 0L) {
             binding.tvStatusDes.setVisibility(View.GONE);
             return;
