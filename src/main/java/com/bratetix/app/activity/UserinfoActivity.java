@@ -178,6 +178,9 @@ public class UserinfoActivity extends BaseBindingActivity<UserInfoBinding> {
     void toggleFollow(View v) {
         // mUserInfo is filled only by onUserInfoResult. Unfollowing asks for confirmation first;
         // following is sent straight away.
+        if (mUserInfo == null) {
+            return;
+        }
         if (mUserInfo.isFollow()) {
             showUnFollowTip();
         } else {
@@ -366,6 +369,9 @@ public class UserinfoActivity extends BaseBindingActivity<UserInfoBinding> {
     }
 
     private void goEditIntro() {
+        if (mUserInfo == null) {
+            return;
+        }
         Intent it = new Intent(this, EditIntroActivity.class);
         it.putExtra("data", mUserInfo.summary);
         startActivity(it);
