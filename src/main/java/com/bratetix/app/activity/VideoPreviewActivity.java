@@ -41,7 +41,7 @@ public class VideoPreviewActivity extends BaseBindingActivity<VideoPreviewBindin
 
         double d = (double) duration / 1000;
 
-        int M = (int) (Math.round(d)); //秒
+        int M = (int) (Math.floor(d)); //秒
         timeStr = timeStr + (M > 0 ? M >= 10 ? M + "" : "0" + M : "00");
 
         return timeStr;
@@ -191,6 +191,8 @@ public class VideoPreviewActivity extends BaseBindingActivity<VideoPreviewBindin
             int cache = binding.videoView.getBufferPercentage();
 
             String time = second2String(current) + "/" + second2String(duration);
+
+            ProgressData progressData = new ProgressData();
 
             progressData.time = time;
             progressData.current = current;
