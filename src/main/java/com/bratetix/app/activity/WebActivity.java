@@ -97,6 +97,7 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
     }
 
     void shareClick(View view) {
+        isToShare = true;
         sharePageToWx(mShareTitle, mShareDes, mSharePic, mShareUrl);
     }
 
