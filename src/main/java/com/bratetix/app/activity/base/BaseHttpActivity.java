@@ -58,7 +58,7 @@ public abstract class BaseHttpActivity extends BaseActivity implements OnHttpLis
 
     /**
      * One TipDialog is shared by the show methods below. Each sets only some fields, so earlier
-     * settings such as a hidden title or a listener carry over.
+     * settings such as a hidden title carry over. A dialog given a pay failure listener is not reused.
      */
     private TipDialog msgTipDialog;
     private ConfirmDialog2 tipDialog;
@@ -104,6 +104,9 @@ public abstract class BaseHttpActivity extends BaseActivity implements OnHttpLis
             msgTipDialog.setListener(tipListener);
         }
         msgTipDialog.show();
+        if (tipListener != null) {
+            msgTipDialog = null;
+        }
     }
 
     public void showTipNoTitleOutsideCancelNo(String tip) {
