@@ -163,6 +163,9 @@ public class LargePicActivity extends BaseBindingActivity<LargePicBinding> imple
         if (mImages != null && mImages.size() != 0 || mPhoto == null) {
             // Null entries are collected first and removed afterwards, because removing inside the
             // for-each loop would throw ConcurrentModificationException.
+            if (mImages == null) {
+                mImages = new ArrayList<>();
+            }
             List<PicItem> removeList = new ArrayList<>();
             for (PicItem path : mImages) {
                 if (path == null) {
