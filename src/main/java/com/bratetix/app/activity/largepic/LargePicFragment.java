@@ -42,8 +42,14 @@ public class LargePicFragment extends BaseBindingFragment<FragmentLargePicBindin
     private CircleProgressBar cpb_progress;
     private PicLoadEvent picLoadEvent;
 
+    public LargePicFragment() {
+    }
+
     public LargePicFragment(PicItem item) {
         this.mImage = item;
+        Bundle args = new Bundle();
+        args.putSerializable("item", item);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +72,10 @@ public class LargePicFragment extends BaseBindingFragment<FragmentLargePicBindin
     public void onCreate(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
+        // A page re-created by the FragmentManager gets its item back from the arguments.
+        if (mImage == null && getArguments() != null) {
+            mImage = (PicItem) getArguments().getSerializable("item");
+        }
     }
 
     @Override
