@@ -110,8 +110,12 @@ public final class PostDetailApi implements IRequestServer, IRequestApi {
          * Negative counts are clamped to "0", and the field itself is overwritten.
          */
         public String getCollectCount(){
-            if(Long.parseLong(collectcount)<0){
-                collectcount="0";
+            try {
+                if(Long.parseLong(collectcount)<0){
+                    collectcount="0";
+                }
+            } catch (NumberFormatException e) {
+                return "0";
             }
             return collectcount;
         }
