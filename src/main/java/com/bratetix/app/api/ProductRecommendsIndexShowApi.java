@@ -22,7 +22,7 @@ public final class ProductRecommendsIndexShowApi implements IRequestApi {
     public String getApi() {
         // Page size comes before page index: pagesize 20, pageindex 1 gives
         // "product/recommends/index/show/20/1?".
-        return String.format(Locale.getDefault(), "%s%d/%d?", "product/recommends/index/show/", pagesize, pageindex);
+        return String.format(Locale.ROOT, "%s%d/%d?", "product/recommends/index/show/", pagesize, pageindex);
     }
 
     public class Response extends ResponseResult {
