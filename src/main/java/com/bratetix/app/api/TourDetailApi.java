@@ -16,8 +16,8 @@ public final class TourDetailApi implements IRequestApi {
 
     @Override
     public String getApi() {
-        // tourid 7 gives "tour/tour-detail/7?"; digits follow the default locale's formatting.
-        return String.format(Locale.getDefault(), "%s%d?", "tour/tour-detail/", tourid);
+        // tourid 7 gives "tour/tour-detail/7?"; digits are always ASCII.
+        return String.format(Locale.ROOT, "%s%d?", "tour/tour-detail/", tourid);
     }
 
     public class Response extends ResponseResult {
