@@ -22,7 +22,7 @@ public final class TourOrderResourceApi implements IRequestApi {
     public String getApi() {
         // Order is tourid, subtourid, tripdate: 3, 4 and T give "tour/tour-order-resource/3/4/T?";
         // tripdate is inserted unchanged.
-        return String.format(Locale.getDefault(), "%s%d/%d/%s?", "tour/tour-order-resource/", tourid, subtourid, tripdate);
+        return String.format(Locale.ROOT, "%s%d/%d/%s?", "tour/tour-order-resource/", tourid, subtourid, tripdate);
     }
 
     public class Response extends ResponseResult {
