@@ -55,8 +55,8 @@ public class BusSeatItem implements Serializable {
      */
     public String getPriceAll() {
         int num = getCustomerNum();
-        Double price = sellPrice * num;
-        return new BigDecimal(price.toString()).stripTrailingZeros().toPlainString();
+        BigDecimal price = new BigDecimal(sellPrice.toString()).multiply(BigDecimal.valueOf(num));
+        return price.stripTrailingZeros().toPlainString();
     }
 
 }
