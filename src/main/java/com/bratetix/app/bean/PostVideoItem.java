@@ -105,10 +105,11 @@ public class PostVideoItem implements Serializable {
 
     /**
      * Sets iszan and moves likeNum by one, so "5" becomes "6" on like. likeNum must hold integer
-     * text. is_zan is not written, and isZan() also reads it.
+     * text. is_zan is written to the same value, since isZan() also reads it.
      */
     public void setIsZan(boolean zan) {
         iszan=zan?"1":"0";
+        is_zan=iszan;
         int like = Integer.parseInt(likeNum);
         if(zan){
             like++;
