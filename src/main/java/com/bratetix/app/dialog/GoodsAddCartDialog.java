@@ -63,6 +63,7 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
 
     private LifecycleOwner lifecycleOwner;
     private GoodsItem mItem;
+    private KeyboardUtils.OnSoftInputChangedListener softInputListener;
 
     public GoodsAddCartDialog(Context context) {
         super(context);
@@ -107,8 +108,8 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
                 }
             }
         });
-        // dismiss() unregisters this listener.
-        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
+        // show() registers this listener and dismiss() unregisters it.
+        softInputListener = new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 // Clamp the typed quantity to 1..100 once the keyboard is hidden
@@ -132,16 +133,19 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
                     }
                 }
             }
-        });
+        };
     }
 
     @Override
     public void show() {
         super.show();
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), softInputListener);
         // Outside taps do not close the dialog. ivClose cancels it.
         setCanceledOnTouchOutside(false);
         if (mItem != null) {
-            ImageLoader.showUrl(getContext(), binding.ivPic, mItem.imageUrl);
+            if (CollectionUtils.isEmptyOrNull(mList)) {
+                ImageLoader.showUrl(getContext(), binding.ivPic, mItem.imageUrl);
+            }
             binding.tvName.setText(mItem.goodsName);
             binding.tvPrice.setText(String.valueOf(mItem.getPrice()));
             // Once the specs load, checkStock(0) replaces this picture with the first spec's
@@ -176,9 +180,13 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
                             mList.addAll(result.data);
                             // The first spec is preselected so that exactly one item is selected,
                             // which confirmSelection looks for.
-                            mList.get(0).selected = true;
+                            if (!mList.isEmpty()) {
+                                mList.get(0).selected = true;
+                            }
                             mAdapter.notifyDataSetChanged();
-                            checkStock(0);
+                            if (!mList.isEmpty()) {
+                                checkStock(0);
+                            }
                         }
                     }
                 });
@@ -249,7 +257,7 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
         if (listener != null && !CollectionUtils.isEmptyOrNull(mList)) {
             for (GoodsSubItem item : mList) {
                 if (item.selected) {
-                    listener.onConfirm(item, Integer.parseInt(binding.etNum.getText().toString()));
+                    listener.onConfirm(item, readNum());
                     return;
                 }
             }
@@ -265,15 +273,23 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
     }
 
     private void changeNum(boolean isPlus) {
-        // There is no clamp here. The range depends on the watcher disabling minus at 1 and plus
-        // at 100.
-        int num = Integer.parseInt(binding.etNum.getText().toString());
+        // The current value is read clamped to 1..100. The result's range depends on the watcher
+        // disabling minus at 1 and plus at 100.
+        int num = readNum();
         if (isPlus) {
             num++;
         } else {
             num--;
         }
         binding.etNum.setText(String.valueOf(num));
+    }
+
+    private int readNum() {
+        String numStr = binding.etNum.getText().toString();
+        if (StringHelper.isEmptyOrNull(numStr)) {
+            return 1;
+        }
+        return Math.max(1, Math.min(100, Integer.parseInt(numStr)));
     }
 
     /**
@@ -287,8 +303,8 @@ public class GoodsAddCartDialog extends BaseBindingHttpDialog<DialogGoodsAddCart
 
     @Override
     public void dismiss() {
-        // Removes the soft-input listener registered in onInitViews before dismissing.
-        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        // Removes the soft-input listener registered in show() before dismissing.
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.dismiss();
     }
 }
