@@ -149,8 +149,9 @@ public class GoodsLogisticsDialog extends BaseBindingHttpDialog<GoodsLogisticsDi
     }
 
     private void initListSub(RecyclerView recyclerView, ArrayList<TrackDataItem> list) {
-        // With no track entries, nothing is set on the nested list.
+        // With no track entries, the nested list is left without an adapter.
         if (CollectionUtils.isEmptyOrNull(list)) {
+            recyclerView.setAdapter(null);
             return;
         }
         TrackListAdapter adapter = new TrackListAdapter(list);
