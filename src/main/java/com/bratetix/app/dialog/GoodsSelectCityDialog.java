@@ -197,6 +197,7 @@ public class GoodsSelectCityDialog extends BaseBindingHttpDialog<GoodsSelectCity
             // previous province do not remain.
             cityWheelView.setWheelData(AddressCityItem.getEmptyList());
             cityWheelView.setWheelAdapter(new CityWheelAdapter(getContext(), AddressCityItem.getEmptyList()));
+            updateDistricts(null);
         }
         cityWheelView.setOnWheelItemSelectedListener(cityListener);
     }
