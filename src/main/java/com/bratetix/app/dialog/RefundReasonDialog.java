@@ -111,6 +111,9 @@ public class RefundReasonDialog extends BaseBindingHttpDialog<RefundReasonBindin
     public void show() {
         super.show();
         binding.tvTip.setVisibility(hideTip ? View.INVISIBLE : View.VISIBLE);
+        if (tip != null) {
+            binding.tvTip.setText(tip);
+        }
         getData();
     }
 
