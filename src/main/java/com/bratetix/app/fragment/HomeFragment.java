@@ -300,7 +300,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding> {
         });
         binding.vpCate.registerOnPageChangeCallback(pageChangeCallback);
         // Keeps every category page alive so that swiping does not recreate them.
-        binding.vpCate.setOffscreenPageLimit(fragmentList.size());
+        binding.vpCate.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
         selectNav(0);
         // The page dots are shown only when there is more than one page.
         binding.llCate.setVisibility(fragmentList.size() > 1 ? View.VISIBLE : View.GONE);
