@@ -41,7 +41,7 @@ public class HotelConditionListFragment1 extends BaseBindingFragment<HotelCondit
 
 
     /**
-     * mData stays null here, but getData reads mData.hotelTypeId. Use a constructor that sets
+     * mData stays null here, so getData loads nothing. Use a constructor that sets
      * mData.
      */
     public HotelConditionListFragment1() {
@@ -70,6 +70,9 @@ public class HotelConditionListFragment1 extends BaseBindingFragment<HotelCondit
     }
 
     private void getData() {
+        if (mData == null) {
+            return;
+        }
         HotelDistanceApi api = new HotelDistanceApi(mData.hotelTypeId);
         EasyHttp.get(this)
                 .api(api)
