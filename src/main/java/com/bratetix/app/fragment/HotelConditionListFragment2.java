@@ -41,7 +41,7 @@ public class HotelConditionListFragment2 extends BaseBindingFragment<HotelCondit
 
 
     /**
-     * mData stays null here, but getData reads mData.hotelTypeId. Use a constructor that sets
+     * mData stays null here, so getData loads nothing. Use a constructor that sets
      * mData.
      */
     public HotelConditionListFragment2() {
@@ -70,6 +70,9 @@ public class HotelConditionListFragment2 extends BaseBindingFragment<HotelCondit
     }
 
     private void getData() {
+        if (mData == null) {
+            return;
+        }
         HotelHotTipsApi api = new HotelHotTipsApi(mData.hotelTypeId);
         EasyHttp.get(this)
                 .api(api)
