@@ -73,7 +73,8 @@ public class HotelConditionListFragment3 extends BaseBindingFragment<HotelCondit
     }
 
     private void getHotelRegion() {
-        // mData must be set by a constructor, because its hotelTypeId feeds the request.
+        // Its hotelTypeId feeds the request; without mData (a re-created fragment) nothing is requested.
+        if (mData == null) return;
         HotelScenicRegionsApi api = new HotelScenicRegionsApi(mData.hotelTypeId);
         EasyHttp.get(this)
                 .api(api)
@@ -206,6 +207,6 @@ public class HotelConditionListFragment3 extends BaseBindingFragment<HotelCondit
         if (regionAdapter == null) return;
         lastSubRegion="";
         if (callback != null) callback.onResult(0, "");
-        regionAdapter.notifyDataSetChanged();
+        clickRegion(-1);
     }
 }
