@@ -78,10 +78,13 @@ public class HotelConditionListFragment4 extends BaseBindingFragment<HotelCondit
     }
 
     /**
-     * Reads mData.hotelTypeId, so the fragment must be built with one of the constructors that
-     * take mData.
+     * Reads mData.hotelTypeId. Without mData, such as after the system recreates the fragment,
+     * nothing is requested.
      */
     private void getData() {
+        if (mData == null) {
+            return;
+        }
         EasyHttp.get(this)
                 .api(new HotelCitiesApi(mData.hotelTypeId))
                 .interceptor(ApiInterceptors.checkInterceptor())
@@ -214,7 +217,7 @@ public class HotelConditionListFragment4 extends BaseBindingFragment<HotelCondit
 
     /**
      * Does nothing until initList has created the adapter. Otherwise it drops the remembered
-     * district, reports type 0 and rebinds the rows.
+     * district, reports type 0, clears every city's flag and rebinds the rows.
      */
     public void resetData() {
         if (regionAdapter == null) {
@@ -224,6 +227,6 @@ public class HotelConditionListFragment4 extends BaseBindingFragment<HotelCondit
         if (callback != null) {
             callback.onResult(0, "");
         }
-        regionAdapter.notifyDataSetChanged();
+        clickRegion(-1);
     }
 }
