@@ -411,8 +411,10 @@ public class MainFragment3 extends BaseBindingFragment<MainFragmentBinding> {
      */
     private void goMyNote() {
         NoteUser user = new NoteUser();
-        // Reads userCache directly, so a user must have been delivered by one of the events before
-        // this is clicked.
+        // Does nothing until a user has been delivered by one of the events.
+        if (userCache == null) {
+            return;
+        }
         user.userid = userCache.getCustomerIdStr();
         user.nickname = userCache.customerName;
         user.setStatus(userCache.statusPrivate);
