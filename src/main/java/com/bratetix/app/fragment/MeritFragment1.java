@@ -91,10 +91,10 @@ public class MeritFragment1 extends BaseBindingFragment<MeritFragmentBinding> {
 
     private TextView getNewTextView() {
         TextView tvMeritPlus = new TextView(getContext());
-        // The same params object as the template label is reused, so new labels sit at its
+        // A copy of the template label's params is used, so new labels sit at its
         // position.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvMeritPlus.getLayoutParams();
-        tvMeritPlus.setLayoutParams(layoutParams);
+        tvMeritPlus.setLayoutParams(new ConstraintLayout.LayoutParams(layoutParams));
         tvMeritPlus.setText(getString(R.string.activity_merit_4));
         tvMeritPlus.setTextColor(0xffffffff);
         tvMeritPlus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
@@ -400,7 +400,7 @@ public class MeritFragment1 extends BaseBindingFragment<MeritFragmentBinding> {
             Random rand = new Random();
             int dailyRand = rand.nextInt(devoutTips.size());
             String tip = devoutTips.get(dailyRand);
-            binding.tvPointPlus.setText(getString(R.string.activity_merit_5));
+            binding.tvPointPlus.setText(tip);
         }
         binding.clPointPlus.setVisibility(View.VISIBLE);
         // 福点加一
