@@ -461,9 +461,8 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
             mShowingImages.addAll(mAllImages);
         } else {
             for (MultiImageItem item : mAllImages) {
-                // This is a substring match on the full image path, not an exact parent-folder
-                // match. For example, the folder "/a/b" also matches "/a/bc/x.jpg".
-                if (item.path.contains(folderPath)) {
+                // Only images whose parent folder is exactly folderPath are shown.
+                if (folderPath.equals(new File(item.path).getParent())) {
                     mShowingImages.add(item);
                 }
             }
@@ -497,6 +496,7 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
     public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
         if (cursor != null && cursor.getCount() > 0) {
             mAllImages.clear();
+            mFolders.clear();
             cursor.moveToFirst();
             do {
                 int pathIndex = cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[0]);
@@ -568,7 +568,9 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
             if (mDefaults != null && mDefaults.size() != 0) {//已经选择了的
                 for (int i = 0; i < mDefaults.size(); i++) {
                     MultiImageItem item = mSelectedMaps.get(i);
-                    addSelected(item);
+                    if (item != null) {
+                        addSelected(item);
+                    }
                 }
             }
 
@@ -576,6 +578,11 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
             mShowingImages.clear();
             mShowingImages.addAll(mAllImages);
             mPAdapter.notifyDataSetChanged();
+            // mFolders was rebuilt, so the popup drops the folders its rows were bound to.
+            if (mFolderPop != null) {
+                mFolderPop.clearItemListener();
+                mFolderPop.adapter.notifyDataSetChanged();
+            }
 
         }
         setOkTxt();
@@ -605,6 +612,9 @@ public class MultiImagePickActivity extends BaseBindingActivity<MultiImagePickBi
             }
             item.selected = true;
             addSelected(item);
+            if (mImages == null) {
+                mImages = new ArrayList<String>();
+            }
             mImages.add(item.path);
         }
 
