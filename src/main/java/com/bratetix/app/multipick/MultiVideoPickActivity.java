@@ -301,6 +301,9 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
         // mImages and is also kept as mDefaults, so this one list object is changed by itemClick.
         maxCount = intent.getIntExtra("COUNT", maxCount);
         mImages = intent.getStringArrayListExtra("VIDEOS");
+        if (mImages == null) {
+            mImages = new ArrayList<>();
+        }
     }
 
     @Override
@@ -472,6 +475,7 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
         if (data != null) {
             if (data.getCount() > 0) {
                 mAllImages.clear();
+                mFolders.clear();
                 data.moveToFirst();
                 do {
                     String path = data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
@@ -536,14 +540,22 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
                 if (mDefaults != null && mDefaults.size() != 0) {
                     for (int i = 0; i < mDefaults.size(); i++) {
                         Video video = mSelectedMaps.get(i);
-                        addSelected(video);//加入选中列表中
+                        if (video != null) {
+                            addSelected(video);//加入选中列表中
+                        }
                     }
                 }
 
 
                 mShowingImages.clear();
+                clearItemListener();
                 mShowingImages.addAll(mAllImages);//显示所有的视频
                 mPAdapter.notifyDataSetChanged();
+                // mFolders was rebuilt, so the popup drops the folders its rows were bound to.
+                if (mFolderPop != null) {
+                    mFolderPop.clearItemListener();
+                    mFolderPop.adapter.notifyDataSetChanged();
+                }
             }
 
         }
@@ -719,8 +731,8 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
     }
 
     /**
-     * allPicTxt means every video. Otherwise every video whose path contains the given path is
-     * shown. The listener cache is cleared because positions now map to different videos.
+     * allPicTxt means every video. Otherwise every video directly inside the folder at the given
+     * path is shown. The listener cache is cleared because positions now map to different videos.
      */
     private void showPhotos(String path) {// 切换相册列表的展示
         mShowingImages.clear();
@@ -729,7 +741,7 @@ public class MultiVideoPickActivity extends BaseBindingActivity<MultiVideoPickBi
             mShowingImages.addAll(mAllImages);
         } else {
             for (Video image : mAllImages) {
-                if (image.path.contains(path)) {
+                if (path.equals(new File(image.path).getParentFile().getAbsolutePath())) {
                     mShowingImages.add(image);
                 }
             }
