@@ -65,7 +65,7 @@ public final class AnimateProgressDialog extends BaseDialog implements DialogInt
         if (animator == null) {
             // One full turn every 3000 ms, repeated forever. It is created once and reused on each
             // later show.
-            animator = ObjectAnimator.ofFloat(gifView, "rotation", 360).setDuration(3000);
+            animator = ObjectAnimator.ofFloat(gifView, "rotation", 0f, 360f).setDuration(3000);
             animator.setRepeatMode(ObjectAnimator.RESTART);
             animator.setRepeatCount(ObjectAnimator.INFINITE);
         }
