@@ -42,7 +42,7 @@ public abstract class BaseDialog extends AbsDialog {
         if (notTouchModal) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             // Touches outside the dialog reach the window behind it.
-            layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             this.getWindow().setAttributes(layoutParams);
         }
     }
