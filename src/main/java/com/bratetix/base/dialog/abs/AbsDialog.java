@@ -152,7 +152,7 @@ public abstract class AbsDialog extends Dialog {
     public void setOutsideBackgroundOpacity(float opacity) {
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0xff000000));
+            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
             WindowManager.LayoutParams lp = window.getAttributes();
             // opacity is used directly as the dim amount, expected from 0 to 1.
             lp.dimAmount = opacity;
