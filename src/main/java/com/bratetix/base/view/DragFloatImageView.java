@@ -101,11 +101,10 @@ public class DragFloatImageView extends AppCompatImageView {
                 float y = getY() + dy;
                 //检测是否到达边缘 左上右下
                 x = x < 0 ? 0 : x > parentWidth - getWidth() ? parentWidth - getWidth() : x;
-                // y is bounded by the position before this move, while x is clamped on its new
-                // value.
-                if (getY() < 0) {
+                // y is clamped on its new value, like x.
+                if (y < 0) {
                     y = 0;
-                } else if (getY() + getHeight() > parentHeight) {
+                } else if (y + getHeight() > parentHeight) {
                     y = parentHeight - getHeight();
                 }
                 setX(x);
@@ -141,11 +140,13 @@ public class DragFloatImageView extends AppCompatImageView {
                 a.setDuration(500);
                 a.start();
                 break;
-            // Falls through to default, and the pressed state is not cleared here.
+            // Falls through to default after clearing the pressed and dragging state.
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
                     listener.onActionUp();
                 }
+                this.setPressed(false);
+                dragging = false;
             default:
                 break;
         }
