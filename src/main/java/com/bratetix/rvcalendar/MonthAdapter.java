@@ -23,13 +23,44 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
     public final List<ItemGroup> months;
     /**
      * Static so DateClickForwarder can reach it without a reference. Setting it replaces the
-     * listener for every MonthAdapter.
+     * listener for every MonthAdapter. Cleared while the hosting list is detached from its window.
      */
     public static MonthClickListener monthClickListener;
+
+    private MonthClickListener childClickListener;
+
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (monthClickListener == null) {
+                monthClickListener = childClickListener;
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (monthClickListener == childClickListener) {
+                monthClickListener = null;
+            }
+        }
+    };
 
     public MonthAdapter(Context context, List<ItemGroup> months) {
         this.context = context;
         this.months = months;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        attachListener.onViewDetachedFromWindow(recyclerView);
     }
 
     @Override
@@ -87,6 +118,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
     }
 
     public void setChildClickListener(MonthClickListener listener) {
+        childClickListener = listener;
         monthClickListener = listener;
     }
 }
