@@ -63,6 +63,7 @@ public class RvCalendar extends RecyclerView implements MonthAdapter.MonthClickL
         // The day must be 1 so that DAY_OF_WEEK below gives the month's first weekday. Both
         // branches at the end of the loop keep the day at 1.
         calendar.set(currentYear, currentMonth, 1); // 从当前月开始
+        final int firstMonthDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int month = 0; month < monthCount; month++) {
             // 每个月的数据列表
             final ArrayList<CalendarItem> list = new ArrayList<>();
@@ -99,7 +100,8 @@ public class RvCalendar extends RecyclerView implements MonthAdapter.MonthClickL
                                     day));
                     markedMonths.add(month);
                     selectedDays.add(day);
-                } else if (month == 0 && day == (currentDay + 1)) { //明天
+                } else if ((month == 0 && day == (currentDay + 1))
+                        || (month == 1 && day == 1 && currentDay == firstMonthDays)) { //明天
                     item = createDayItem(calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH) + 1,
                             day,
