@@ -152,7 +152,7 @@ public class WebView extends android.webkit.WebView {
         settings.setTextZoom(100);
         settings.setJavaScriptEnabled(true); // 让WebView支持JavaScript
         settings.setBlockNetworkImage(false);//开启图片加载
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadsImagesAutomatically(true);
         this.setBackgroundColor(Color.TRANSPARENT);
         this.addJavascriptInterface(jsInterface, js_name);
