@@ -77,6 +77,7 @@ public class WheelView<T> extends ListView {
 
     public void setWheelSize(int wheelSize) {
         this.wheelSize = wheelSize;
+        itemHeight = 0;
         requestLayout();
     }
 
