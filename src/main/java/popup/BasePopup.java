@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 public abstract class BasePopup extends PopupWindow {
     private final Context context;
     private boolean built;
+    private boolean widthSet;
 
     public BasePopup(Context context) {
         super(context);
@@ -36,10 +37,12 @@ public abstract class BasePopup extends PopupWindow {
     public abstract void initData();
 
     /**
-     * Wrap-content size, focusable, and closed by a touch outside.
+     * Wrap-content size (width kept if set by ratio), focusable, and closed by a touch outside.
      */
     public void onSetAttr() {
-        super.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (!widthSet) {
+            super.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         super.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
@@ -55,6 +58,7 @@ public abstract class BasePopup extends PopupWindow {
      */
     public void setWidth(float ratio) {
         super.setWidth((int) (context.getResources().getDisplayMetrics().widthPixels * ratio));
+        widthSet = true;
     }
 
     @Override
