@@ -46,10 +46,11 @@ public final class BoxBackgroundSpan implements LineBackgroundSpan {
             left = left + rootleftMargin;
         }
 
-        // The colour and stroke width are saved so that text drawn later with this shared paint
+        // The colour, stroke width and style are saved so that text drawn later with this shared paint
         // keeps its own values.
         int oldColor = p.getColor();
         float oldStrokeWidth = p.getStrokeWidth();
+        Paint.Style oldStyle = p.getStyle();
 
         if (enabled && style.getBackgroundColor() != null) {
             p.setColor(style.getBackgroundColor().intValue());
@@ -73,5 +74,6 @@ public final class BoxBackgroundSpan implements LineBackgroundSpan {
         }
         p.setColor(oldColor);
         p.setStrokeWidth(oldStrokeWidth);
+        p.setStyle(oldStyle);
     }
 }
