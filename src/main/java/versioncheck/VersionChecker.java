@@ -198,7 +198,9 @@ public final class VersionChecker {
 
                     @Override
                     public void onError(File file2, Exception e) {
-
+                        LogUtils.e(e.toString());
+                        versionCheckStatus.status = 2;
+                        EventBus.getDefault().post(versionCheckStatus);
                     }
 
                     @Override

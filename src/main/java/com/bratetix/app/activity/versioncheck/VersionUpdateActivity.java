@@ -166,8 +166,8 @@ public class VersionUpdateActivity extends BaseBindingActivity<ActivityAppUpdate
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onApkLoaded(VersionCheckStatus versionCheckStatus) {
-        // This screen also posts VersionCheckStatus itself when skipping; only DOWNLOAD_DONE is
-        // acted on here.
+        // This screen also posts VersionCheckStatus itself when skipping; only DOWNLOAD_DONE and
+        // FIND are acted on here.
         if (versionCheckStatus.status == VersionCheckStatus.STATUS_DOWNLOAD_DONE) {
             progress.setProgress(PROGRESS_MAX);
             // Undo what downLoadApk disabled and hid.
@@ -177,6 +177,10 @@ public class VersionUpdateActivity extends BaseBindingActivity<ActivityAppUpdate
             // Keep the posted status so later permission results use its apk path.
             this.versionCheckStatus = versionCheckStatus;
             VersionChecker.installAPKWithCheckPermission(this, versionCheckStatus.mApkPath);
+        } else if (versionCheckStatus.status == VersionCheckStatus.STATUS_FIND) {
+            // A failed download posts FIND again and AboutActivity opens a fresh screen for the
+            // retry, so this one, with its download button hidden, closes.
+            finish();
         }
     }
 
