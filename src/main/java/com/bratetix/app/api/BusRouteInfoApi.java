@@ -19,7 +19,7 @@ public final class BusRouteInfoApi implements IRequestApi {
     @Override
     public String getApi() {
         // Route id is a path segment: route 42 gives "bus/route-info/42?".
-        return String.format(Locale.getDefault(), "%s%d?", "bus/route-info/", routeid);
+        return String.format(Locale.ROOT, "%s%d?", "bus/route-info/", routeid);
     }
 
     public class Response extends ResponseResult {

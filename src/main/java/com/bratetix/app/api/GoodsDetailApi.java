@@ -17,7 +17,7 @@ public final class GoodsDetailApi implements IRequestApi {
     @Override
     public String getApi() {
         // goodsid 42 gives "goods/goods-detail/42?". The id goes in the path, not the query.
-        return String.format(Locale.getDefault(), "%s%d?"
+        return String.format(Locale.ROOT, "%s%d?"
                 , "goods/goods-detail/"
                 , goodsid);
     }

@@ -21,7 +21,7 @@ public final class GoodsHaveFavoriteApi implements IRequestApi {
     public String getApi() {
         // Union id, then goods id: ("u1", 5) gives "goods/have-favorite/u1/5?". data stays false
         // unless set.
-        return String.format(Locale.getDefault(), "%s%s/%d?"
+        return String.format(Locale.ROOT, "%s%s/%d?"
                 , "goods/have-favorite/"
                 , wxunionid
                 , goodsid);

@@ -26,7 +26,7 @@ public final class GoodsShoppingCartListApi implements IRequestApi {
     public String getApi() {
         // Path order is page index, page size, union id: (1, 20, "u1") gives
         // "goods/shopping-cart-goods-list/1/20/u1?".
-        return String.format(Locale.getDefault(), "%s%d/%d/%s?"
+        return String.format(Locale.ROOT, "%s%d/%d/%s?"
                 , "goods/shopping-cart-goods-list/"
                 , pageindex
                 , pagesize

@@ -18,7 +18,7 @@ public final class GoodsSubListApi implements IRequestApi {
     @Override
     public String getApi() {
         // goodsid 42 gives "goods/sub-goods-list/42?". Sub items are listed for that one goods id.
-        return String.format(Locale.getDefault(), "%s%d?"
+        return String.format(Locale.ROOT, "%s%d?"
                 , "goods/sub-goods-list/"
                 , goodsid);
     }

@@ -17,7 +17,7 @@ public final class GuideBaseInfoApi implements IRequestApi {
     @Override
     public String getApi() {
         // guideid 7 gives "guide/guide-base-info/7?". The response is a single GuidesItem.
-        return String.format(Locale.getDefault(), "%s%d?"
+        return String.format(Locale.ROOT, "%s%d?"
                 , "guide/guide-base-info/"
                 , guideid);
     }

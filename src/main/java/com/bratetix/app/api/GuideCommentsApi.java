@@ -31,7 +31,7 @@ public final class GuideCommentsApi implements IRequestApi {
     @Override
     public String getApi() {
         // (7, 0, 1, 1, 10) gives "guide/guide-comments/7/0/1/1/10?".
-        return String.format(Locale.getDefault(), "%s%d/%d/%d/%d/%d?"
+        return String.format(Locale.ROOT, "%s%d/%d/%d/%d/%d?"
                 , "guide/guide-comments/"
                 , guideid
                 , commenttagid

@@ -20,7 +20,7 @@ public final class GuideMpRecommendGuidesApi implements IRequestApi {
     @Override
     public String getApi() {
         // Page index, then page size: (1, 10) gives "guide/mp-recommend-guides/1/10?".
-        return String.format(Locale.getDefault(), "%s%d/%d?"
+        return String.format(Locale.ROOT, "%s%d/%d?"
                 , "guide/mp-recommend-guides/"
                 , pageindex
                 , pagesize);

@@ -20,7 +20,7 @@ public final class GuideServicePackageDateApi implements IRequestApi {
     public String getApi() {
         // guideid 7 gives "guide/guide-service-packages-date-price/7?". The response is one list
         // of date entries.
-        return String.format(Locale.getDefault(), "%s%d?"
+        return String.format(Locale.ROOT, "%s%d?"
                 , "guide/guide-service-packages-date-price/"
                 , guideid);
     }

@@ -23,7 +23,7 @@ public final class GuideServicePackagesApi implements IRequestApi {
     public String getApi() {
         // Order is guide id, page index, page size: (7, 1, 10) gives
         // "guide/guide-service-packages/7/1/10?".
-        return String.format(Locale.getDefault(), "%s%d/%d/%d?"
+        return String.format(Locale.ROOT, "%s%d/%d/%d?"
                 , "guide/guide-service-packages/"
                 , guideid
                 , pageindex

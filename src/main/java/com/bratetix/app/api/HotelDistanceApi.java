@@ -24,7 +24,7 @@ public final class HotelDistanceApi implements IRequestApi {
     public String getApi() {
         // The type id is appended after the slash. For example, hoteltypeid 5 gives
         // "hotel/hotel-distance/5?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/hotel-distance/", hoteltypeid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/hotel-distance/", hoteltypeid);
     }
 
 

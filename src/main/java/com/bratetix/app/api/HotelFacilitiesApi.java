@@ -22,7 +22,7 @@ public final class HotelFacilitiesApi implements IRequestApi {
     public String getApi() {
         // The path takes a hotel id, not a type id. For example, hotelid 12 gives
         // "hotel/hotel-facilities/12?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/hotel-facilities/", hotelid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/hotel-facilities/", hotelid);
     }
 
 

@@ -27,7 +27,7 @@ public final class HotelFilterFieldsApi implements IRequestApi {
     public String getApi() {
         // Both dates go into the path exactly as given. For example, type 2 gives
         // "hotel/hotel-filter-fields/2/<in>/<out>?", and a null date prints as "null".
-        return String.format(Locale.getDefault(), "%s%d/%s/%s?", "hotel/hotel-filter-fields/", hoteltypeid,checkInDate,checkoutdate);
+        return String.format(Locale.ROOT, "%s%d/%s/%s?", "hotel/hotel-filter-fields/", hoteltypeid,checkInDate,checkoutdate);
     }
 
 

@@ -22,7 +22,7 @@ public final class HotelHotIndexApi implements IRequestApi {
     public String getApi() {
         // The search type id follows the fixed "HotelIndex/Search/" segment. For example, 4 gives
         // "hotel/hotel-hot-tips/HotelIndex/Search/4?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/hotel-hot-tips/HotelIndex/Search/", hotelsearchtypeid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/hotel-hot-tips/HotelIndex/Search/", hotelsearchtypeid);
     }
 
 

@@ -22,7 +22,7 @@ public final class HotelInfoApi implements IRequestApi {
     public String getApi() {
         // The hotel id is appended after the slash. For example, hotelid 12 gives
         // "hotel/hotel-info/12?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/hotel-info/", hotelid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/hotel-info/", hotelid);
     }
 
 

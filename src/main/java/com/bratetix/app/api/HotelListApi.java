@@ -25,7 +25,7 @@ public final class HotelListApi implements IRequestApi {
     public String getApi() {
         // The keyword goes into the path as given. An empty keyword gives "hotel/hotel-list/3/?",
         // and a null one prints as "null".
-        return String.format(Locale.getDefault(), "%s%d/%s?", "hotel/hotel-list/", hoteltypeid,keyword);
+        return String.format(Locale.ROOT, "%s%d/%s?", "hotel/hotel-list/", hoteltypeid,keyword);
     }
 
 

@@ -27,7 +27,7 @@ public final class HotelRoomsApi implements IRequestApi {
     public String getApi() {
         // Only hotelid is placed in the path; checkin and checkout stay as fields. For example,
         // hotelid 8 gives "hotel/hotel-rooms/8?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/hotel-rooms/", hotelid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/hotel-rooms/", hotelid);
     }
 
 

@@ -23,7 +23,7 @@ public final class HotelScenicRegionsApi implements IRequestApi {
     public String getApi() {
         // The path takes the search type id, not a hotel type id. For example, 4 gives
         // "hotel/scenic-regions/4?".
-        return String.format(Locale.getDefault(), "%s%d?", "hotel/scenic-regions/", hotelsearchtypeid);
+        return String.format(Locale.ROOT, "%s%d?", "hotel/scenic-regions/", hotelsearchtypeid);
     }
 
 

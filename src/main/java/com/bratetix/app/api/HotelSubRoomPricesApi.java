@@ -29,7 +29,7 @@ public final class HotelSubRoomPricesApi implements IRequestApi {
     public String getApi() {
         // The hotel id comes first, then the sub-room id. For example, 12 and 30 give
         // "hotel/sub-room-prices/12/30?". The dates are not in the path.
-        return String.format(Locale.getDefault(), "%s%d/%d?", "hotel/sub-room-prices/", hotelid,subroomid);
+        return String.format(Locale.ROOT, "%s%d/%d?", "hotel/sub-room-prices/", hotelid,subroomid);
     }
 
 

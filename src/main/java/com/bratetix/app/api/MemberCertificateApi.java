@@ -30,7 +30,7 @@ public final class MemberCertificateApi implements IRequestApi {
     public String getApi() {
         // The order is union id, linkman id, certificate type, then code. For example,
         // "member/certificate/u1/7/2/ABC?". A null Integer prints as "null".
-        return String.format(Locale.getDefault(), "%s%s/%d/%d/%s?", "member/certificate/", wxunionid,customerlinkmanid,certificatetypeid,certificatecode);
+        return String.format(Locale.ROOT, "%s%s/%d/%d/%s?", "member/certificate/", wxunionid,customerlinkmanid,certificatetypeid,certificatecode);
     }
 
 

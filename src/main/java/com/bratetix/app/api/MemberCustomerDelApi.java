@@ -23,7 +23,7 @@ public final class MemberCustomerDelApi implements IRequestApi {
     public String getApi() {
         // For example, union id "u1" and linkman 7 give "member/customer/u1/7?". A null linkman id
         // prints as "null".
-        return String.format(Locale.getDefault(), "%s%s/%d?", "member/customer/", wxunionid,customerlinkmanid);
+        return String.format(Locale.ROOT, "%s%s/%d?", "member/customer/", wxunionid,customerlinkmanid);
     }
 
 

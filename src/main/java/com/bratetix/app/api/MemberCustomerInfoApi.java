@@ -22,7 +22,7 @@ public final class MemberCustomerInfoApi implements IRequestApi {
     public String getApi() {
         // Unlike the other member paths, this one keeps a slash before '?'. For example, "u1" and
         // 7 give "member/customer-linkman-info/u1/7/?".
-        return String.format(Locale.getDefault(), "%s%s/%d/?", "member/customer-linkman-info/", wxunionid,customerlinkmanid);
+        return String.format(Locale.ROOT, "%s%s/%d/?", "member/customer-linkman-info/", wxunionid,customerlinkmanid);
     }
 
 

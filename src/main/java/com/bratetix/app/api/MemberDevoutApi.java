@@ -20,7 +20,7 @@ public final class MemberDevoutApi implements IRequestApi {
     public String getApi() {
         // The last segment is always the literal 1. For example, union id "u1" gives
         // "member/devout/u1/1?".
-        return String.format(Locale.getDefault(), "%s%s/%d?", "member/devout/", wxunionid, 1);
+        return String.format(Locale.ROOT, "%s%s/%d?", "member/devout/", wxunionid, 1);
     }
 
 

@@ -15,7 +15,7 @@ public final class MemberMeritApi implements IRequestApi {
     @Override
     public String getApi() {
         // Merit 5 for id "abc" gives "member/merit/abc/5?".
-        return String.format(Locale.getDefault(), "member/merit/%s/%d?", wxunionid, meritNum);
+        return String.format(Locale.ROOT, "member/merit/%s/%d?", wxunionid, meritNum);
     }
 
     private String wxunionid;

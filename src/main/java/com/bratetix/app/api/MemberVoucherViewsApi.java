@@ -18,7 +18,7 @@ public final class MemberVoucherViewsApi implements IRequestApi {
     public String getApi() {
         // The status filter is the last path segment. For example, status 1 for id "abc" gives
         // "member/voucher-views/abc/1?".
-        return String.format(Locale.getDefault(), "member/voucher-views/%s/%d?", wxunionid, statusid);
+        return String.format(Locale.ROOT, "member/voucher-views/%s/%d?", wxunionid, statusid);
     }
 
     private String wxunionid;
