@@ -368,6 +368,7 @@ public class BusSchedulePlansActivity extends BaseListActivity<BusSchedulePlansB
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
             }
 
             @Override

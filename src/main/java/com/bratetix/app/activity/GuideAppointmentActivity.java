@@ -280,6 +280,7 @@ public class GuideAppointmentActivity extends BaseListActivity<AppointmentGuideB
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
             }
         });
     }

@@ -412,6 +412,7 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        onGetListFail();
                     }
                 });
     }

@@ -381,6 +381,7 @@ public class HotelCheckInListActivity extends BaseListActivity<HotelCheckInListB
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        onGetListFail();
                     }
 
                     @Override

@@ -319,6 +319,7 @@ public class MyGoodsOrderListActivity extends BaseListActivity<ActivityMyGoodsOr
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
                 dismissProgress();
             }
 

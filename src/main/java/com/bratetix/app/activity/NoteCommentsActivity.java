@@ -241,6 +241,7 @@ public class NoteCommentsActivity extends BaseListActivity<NoteCommentsBinding> 
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                onGetListFail();
             }
         });
     }
