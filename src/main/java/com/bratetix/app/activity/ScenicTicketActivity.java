@@ -302,10 +302,11 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
                     JSONObject cu = new JSONObject();
                     cu.put("customerName", customersItem.linkmanName);
                     cu.put("phone", customersItem.phone);
-                    // Each traveller must carry at least one certificate. Only the first
-                    // certificate is sent.
-                    cu.put("certificateCode", customersItem.certificates.get(0).certificateCode);
-                    cu.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                    // Only the first certificate is sent; a traveller without one goes without.
+                    if (!CollectionUtils.isEmptyOrNull(customersItem.certificates)) {
+                        cu.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                        cu.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                    }
                     customersA.put(cu);
                 }
                 pg.put("customers", customersA);
@@ -1384,8 +1385,10 @@ public class ScenicTicketActivity extends BaseOrderPayActivity<ScenicTicketBindi
                     JSONObject cu = new JSONObject();
                     cu.put("customerName", customersItem.linkmanName);
                     cu.put("phone", customersItem.phone);
-                    cu.put("certificateCode", customersItem.certificates.get(0).certificateCode);
-                    cu.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                    if (!CollectionUtils.isEmptyOrNull(customersItem.certificates)) {
+                        cu.put("certificateCode", customersItem.certificates.get(0).certificateCode);
+                        cu.put("certificateTypeId", customersItem.certificates.get(0).certificateTypeId);
+                    }
                     customersA.put(cu);
                 }
             }
