@@ -1,6 +1,7 @@
 package com.bratetix.app.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,13 +59,24 @@ public class MyNoteFragment extends BaseListFragment<FragmentMyNoteBinding> {
     private PublishChoiceDialog notePublishDialog;
     private int type = 0;
 
+    /**
+     * Used when the FragmentManager re-creates the page; the id and type come back from the
+     * arguments in initWidget.
+     */
+    public MyNoteFragment() {
+    }
+
     public MyNoteFragment(String userId) {
-        mUserid = userId;
+        this(userId, 0);
     }
 
     public MyNoteFragment(String userId, int type) {
         mUserid = userId;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     /**
@@ -158,6 +170,10 @@ public class MyNoteFragment extends BaseListFragment<FragmentMyNoteBinding> {
 
     @Override
     public void initWidget() {
+        if (mUserid == null && getArguments() != null) {
+            mUserid = getArguments().getString("userId");
+            type = getArguments().getInt("type");
+        }
         // Compares the cached login id with the id given to the constructor; this must happen
         // before initNoteList, which picks the empty view from it.
         isSelf = UserCache.getInstance().getCache().getCustomerIdStr().equals(mUserid);
