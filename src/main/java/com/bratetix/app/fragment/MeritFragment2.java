@@ -112,10 +112,10 @@ public class MeritFragment2 extends BaseBindingFragment<MeritBinding> {
 
     private TextView getNewTextView() {
         TextView textView = new TextView(getContext());
-        // Every pooled view gets the same LayoutParams instance as tvMeritPlus, so they all sit
-        // where tvMeritPlus is constrained.
+        // Every pooled view gets a copy of tvMeritPlus's LayoutParams, so they all sit where
+        // tvMeritPlus is constrained.
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.tvMeritPlus.getLayoutParams();
-        textView.setLayoutParams(lp);
+        textView.setLayoutParams(new ConstraintLayout.LayoutParams(lp));
         textView.setText(getString(R.string.activity_merit_4));
         textView.setTextColor(0xffffffff);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
@@ -497,7 +497,7 @@ public class MeritFragment2 extends BaseBindingFragment<MeritBinding> {
             int index = random.nextInt(devoutTips.size());
             String text = devoutTips.get(index);
 
-            binding.tvPointPlus.setText(getString(R.string.activity_merit_5));
+            binding.tvPointPlus.setText(text);
         }
 
         // The panel hides itself after 1 second unless the next swipe hides it first.
