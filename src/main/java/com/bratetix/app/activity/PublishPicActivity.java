@@ -465,6 +465,8 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("Upload", "上传失败", e);
+                dismissProgress();
+                showToastShort("上传失败");
             }
 
             @Override
@@ -478,8 +480,10 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
                     LogUtils.d("Upload", "上传成功: " + response.body().string());
                     uploadFirstFile();
                 } else {
+                    dismissProgress();
                     showToastShort("上传失败");
                     LogUtils.e("Unexpected code " + response);
+                    response.close();
                 }
             }
         });
@@ -492,6 +496,7 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
         File file = new File(url);
         if (!file.exists()) {
             showToastShort("文件不存在");
+            dismissProgress();
             return;
         }
 
@@ -502,6 +507,7 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
             @Override
             public void onFail(Exception e) {
                 showToastShort("获取上传参数失败");
+                dismissProgress();
             }
 
             @Override
