@@ -90,6 +90,7 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
     String latitude;
     private HtmlDetailDialog noticeTipDialog;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private int descVersion;
     private HtmlContentDialog ticketDetailDialog;
     @Override
     public boolean isFullScreen() {
@@ -558,10 +559,12 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
      * touched on the UI thread.
      */
     private void showBottomDesc(String html) {
-        html = html.replaceAll("\n", "");
+        html = html == null ? "" : html.replaceAll("\n", "");
         html=html.replaceAll("\t", "");
         final  String content=html;
         LogUtils.d("aaaa:showDetail");
+        // Only the latest call's text is shown, so an older parse finishing last does not win.
+        final int version = ++descVersion;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -576,7 +579,9 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvDes.setText(spanned);
+                        if (version == descVersion) {
+                            binding.tvDes.setText(spanned);
+                        }
                     }
                 });
 
