@@ -260,7 +260,7 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
                 @Override
                 public void onLoadDone() {
                     super.onLoadDone();
-                    binding.webView.loadJs("fromAppGetShare()");
+                    binding.webView.loadJs("fromAppGetShare");
                 }
 
                 @Override

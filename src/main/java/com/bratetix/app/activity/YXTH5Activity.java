@@ -223,7 +223,7 @@ public class YXTH5Activity extends BaseWebBindingActivity<ActivitySingleH5Bindin
                 @Override
                 public void onLoadDone() {
                     super.onLoadDone();
-                    webView.loadJs("fromAppGetShare()");
+                    webView.loadJs("fromAppGetShare");
                 }
 
                 @Override
