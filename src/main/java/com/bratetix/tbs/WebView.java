@@ -17,7 +17,7 @@ import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.StoragePermissionCallback;
 
 import app.check.Checker;
 import check.JsInterface;
@@ -83,7 +83,7 @@ public class WebView extends android.webkit.WebView {
             PermissionHelper
                     .init(webView.activity)
                     .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-                    .request(new c0_2(webView, 16));
+                    .request(new StoragePermissionCallback(webView, 16));
         }
     }
 

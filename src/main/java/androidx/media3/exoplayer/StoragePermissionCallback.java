@@ -14,10 +14,10 @@ import java.util.List;
  * {@link WebView#onActivityResult(int, int, Intent)} delivers to the page; refused, the page's
  * callback gets no file.
  */
-public final class c0_2 implements RequestCallback {
+public final class StoragePermissionCallback implements RequestCallback {
     private final WebView webView;
 
-    public c0_2(WebView webView, int kind) {
+    public StoragePermissionCallback(WebView webView, int kind) {
         this.webView = webView;
     }
 
