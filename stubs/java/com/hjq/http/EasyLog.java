@@ -1,5 +1,5 @@
 // Stand-in for EasyHttp's EasyLog (com.hjq.http, not served), written from the project's calls
-// (com/hjq/http/a_2.java and app/dispatch/RunnableDispatcher.kt).
+// (com/hjq/http/LogTask.java and app/dispatch/RunnableDispatcher.kt).
 package com.hjq.http;
 
 import android.util.Log;

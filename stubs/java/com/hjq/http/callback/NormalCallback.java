@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.hjq.http.a_2;
+import com.hjq.http.LogTask;
 import com.hjq.http.exception.HttpException;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
@@ -52,13 +52,13 @@ public final class NormalCallback implements Callback {
 
     public void start(Call call) {
         mCall = call;
-        new a_2(mHttpRequest, call.request().method() + " " + call.request().url().newBuilder().query(null).build(), 1).run();
+        new LogTask(mHttpRequest, call.request().method() + " " + call.request().url().newBuilder().query(null).build(), 1).run();
         mHandler.post(new NormalCallbackTask(this, 0));
         call.enqueue(this);
     }
 
     public void fail(Exception e) {
-        new a_2(mHttpRequest, String.valueOf(e), 0).run();
+        new LogTask(mHttpRequest, String.valueOf(e), 0).run();
         mHandler.post(new NormalCallbackArgTask(this, e, 1));
         mHandler.post(new NormalCallbackTask(this, 1));
     }
