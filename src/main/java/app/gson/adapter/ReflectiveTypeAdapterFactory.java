@@ -142,7 +142,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory
                             TypeAdapter<T> typeAdapter = (TypeAdapter<T>) mapped;
                             // put returns the entry already under this name. That entry may come
                             // from another field or from a superclass.
-                            BoundField replaced = map.put(name, new ga.m_2(name, serialize, deserialize, f, jsonAdapterPresent, typeAdapter, gson, fieldTypeToken, primitive));
+                            BoundField replaced = map.put(name, new ga.AdapterBoundField(name, serialize, deserialize, f, jsonAdapterPresent, typeAdapter, gson, fieldTypeToken, primitive));
 
                             // 记录第一个被覆盖的字段
                             if(previous == null)

@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
  * The bound field ReflectiveTypeAdapterFactory makes for one JSON name: reads and writes the field
  * through its adapter.
  */
-public final class m_2 extends ReflectiveTypeAdapterFactory.BoundField
+public final class AdapterBoundField extends ReflectiveTypeAdapterFactory.BoundField
 {
     public final Field field;
     public final boolean jsonAdapterPresent;
@@ -25,7 +25,7 @@ public final class m_2 extends ReflectiveTypeAdapterFactory.BoundField
     public final TypeToken<?> fieldType;
     public final boolean isPrimitive;
 
-    public m_2(String name, boolean serialize, boolean deserialize, Field field, boolean jsonAdapterPresent,
+    public AdapterBoundField(String name, boolean serialize, boolean deserialize, Field field, boolean jsonAdapterPresent,
                TypeAdapter<?> typeAdapter, Gson context, TypeToken<?> fieldType, boolean isPrimitive)
     {
         super(name, serialize, deserialize);
