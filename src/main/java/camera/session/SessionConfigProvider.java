@@ -1,6 +1,6 @@
 package camera.session;
 
-import androidx.camera.core.impl.a0_2;
+import androidx.camera.core.impl.CaptureConfig;
 
 /**
  * Every hook returns null unless a subclass overrides it, so callers must accept null from each
@@ -8,11 +8,11 @@ import androidx.camera.core.impl.a0_2;
  */
 public abstract class SessionConfigProvider {
 
-    public a0_2 onPresetSession() { return null; }
+    public CaptureConfig onPresetSession() { return null; }
 
-    public a0_2 onEnableSession() { return null; }
+    public CaptureConfig onEnableSession() { return null; }
 
-    public a0_2 onRepeating() { return null; }
+    public CaptureConfig onRepeating() { return null; }
 
-    public a0_2 onDisableSession() { return null; }
+    public CaptureConfig onDisableSession() { return null; }
 }
