@@ -4,6 +4,7 @@ import android.util.Size;
 
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
 
 public final class TargetRotationUtil {
 
@@ -17,8 +18,8 @@ public final class TargetRotationUtil {
         if (oldTargetRotation != ImageOutputConfig.INVALID_ROTATION
                 && rotation != ImageOutputConfig.INVALID_ROTATION
                 && oldTargetRotation != rotation) {
-            int oldRotationDegrees = w.c_2.surfaceRotationToDegrees(oldTargetRotation);
-            int newRotationDegrees = w.c_2.surfaceRotationToDegrees(rotation);
+            int oldRotationDegrees = CameraOrientationUtil.surfaceRotationToDegrees(oldTargetRotation);
+            int newRotationDegrees = CameraOrientationUtil.surfaceRotationToDegrees(rotation);
 
             // a 90 or 270 degree change swaps width and height
             if (Math.abs(oldRotationDegrees - newRotationDegrees) % 180 == 90) {

@@ -1,10 +1,10 @@
-// Stand-in for a CameraX orientation helper kept under its minified name w.c_2 (CameraX is not
-// served here); pool/TargetRotationUtil.java calls it.
-package w;
+// Stand-in for CameraX's orientation helper androidx.camera.core.impl.utils.CameraOrientationUtil
+// (CameraX is not served here); pool/TargetRotationUtil.java calls it.
+package androidx.camera.core.impl.utils;
 
 import android.view.Surface;
 
-public final class c_2 {
+public final class CameraOrientationUtil {
 
     /** Degrees for a Surface.ROTATION_* value: 0, 90, 180 or 270. */
     public static int surfaceRotationToDegrees(int rotation) {
