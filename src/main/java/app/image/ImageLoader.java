@@ -178,18 +178,18 @@ public final class ImageLoader {
         }
     }
 
-    // Lowers the JPEG quality in steps of 5 (down to 50) until the output fits the given size.
-    public static byte[] compressToTargetSize(Bitmap bm, long sizeKB, boolean autoRecycle) {
+    // Lowers the JPEG quality in steps of 5 (down to 50) until the output fits in maxBytes bytes.
+    public static byte[] compressToTargetSize(Bitmap bm, long maxBytes, boolean autoRecycle) {
         // Returns null for a null bitmap or a non-positive size.
         if (bm != null) {
-            if (sizeKB > 0) {
+            if (maxBytes > 0) {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // Tries qualities 90, 85, ..., 50, which is at most nine encodes. At 50 the result
                 // is returned even if it is still over the limit.
                 int quality = 90;
                 bm.compress(Bitmap.CompressFormat.JPEG, quality, bos);
                 while (true) {
-                    if (bos.toByteArray().length <= sizeKB) break;
+                    if (bos.toByteArray().length <= maxBytes) break;
                     if (quality <= 50) break;
                     bos.reset();
                     quality -= 5;
