@@ -83,7 +83,7 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
 
             loadThumbnailFrames();
             showFirstFrame(0);
-            ((SelectVideoCoverBinding) binding).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -239,14 +239,14 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
                 layerDrawable.setLayerInset(0, padding, padding, padding, padding);
 
                 // 5. 更新SeekBar
-                ((SelectVideoCoverBinding) binding).seekBar.setThumb(layerDrawable);
+                binding.seekBar.setThumb(layerDrawable);
 
                 // 6. 更新预览图，保持原图
-                ((SelectVideoCoverBinding) binding).ivPreview.setImageBitmap(bitmap);
+                binding.ivPreview.setImageBitmap(bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
                 // 异常处理：使用默认滑块
-                ((SelectVideoCoverBinding) binding).seekBar.setThumb(
+                binding.seekBar.setThumb(
                         ContextCompat.getDrawable(this, R.drawable.custom_seekbar_thumb));
             }
         }
@@ -301,8 +301,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
             ret.add(bitmap);
         }
         coverAdapter = new VideoFrameAdapter(this, ret);
-        ((SelectVideoCoverBinding) binding).rvPicPartBg.setLayoutManager(new GridLayoutManager(this, THUMBNAIL_COUNT));
-        ((SelectVideoCoverBinding) binding).rvPicPartBg.setAdapter(coverAdapter);
+        binding.rvPicPartBg.setLayoutManager(new GridLayoutManager(this, THUMBNAIL_COUNT));
+        binding.rvPicPartBg.setAdapter(coverAdapter);
 
         for (int index = 0; index < THUMBNAIL_COUNT; index++) {
             final int position = index;
@@ -324,8 +324,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
     @Override
     public void initListener() {
         super.initListener();
-        ((SelectVideoCoverBinding) binding).ivBack.setOnClickListener(this::relayBackClick);
-        ((SelectVideoCoverBinding) binding).tvConfirm.setOnClickListener(this::relaySaveCoverClick);
+        binding.ivBack.setOnClickListener(this::relayBackClick);
+        binding.tvConfirm.setOnClickListener(this::relaySaveCoverClick);
     }
 
     @Override
@@ -390,8 +390,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         }
         thumbnailFrames.clear();
         // 清理ImageView的Bitmap
-        if (((SelectVideoCoverBinding) binding).ivPreview.getDrawable() instanceof BitmapDrawable) {
-            BitmapDrawable drawable = (BitmapDrawable) ((SelectVideoCoverBinding) binding).ivPreview.getDrawable();
+        if (binding.ivPreview.getDrawable() instanceof BitmapDrawable) {
+            BitmapDrawable drawable = (BitmapDrawable) binding.ivPreview.getDrawable();
             Bitmap bitmap = drawable.getBitmap();
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -399,8 +399,8 @@ public class SelectVideoCoverActivity extends BaseBindingActivity<SelectVideoCov
         }
 
         // 清理SeekBar的Thumb中的Bitmap
-        if (((SelectVideoCoverBinding) binding).seekBar.getThumb() instanceof LayerDrawable) {
-            LayerDrawable layerDrawable = (LayerDrawable) ((SelectVideoCoverBinding) binding).seekBar.getThumb();
+        if (binding.seekBar.getThumb() instanceof LayerDrawable) {
+            LayerDrawable layerDrawable = (LayerDrawable) binding.seekBar.getThumb();
             for (int i = 0; i < layerDrawable.getNumberOfLayers(); i++) {
                 Drawable layer = layerDrawable.getDrawable(i);
                 if (layer instanceof BitmapDrawable) {

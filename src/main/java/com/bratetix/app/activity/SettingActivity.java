@@ -46,13 +46,13 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivitySettingBinding) binding).ivBack.setOnClickListener(this::relayBackClick);
-        ((ActivitySettingBinding) binding).tvLogoff.setOnClickListener(this::relayLogoffClick);
-        ((ActivitySettingBinding) binding).tvAgreement1.setOnClickListener(this::relayAgreement1Click);
-        ((ActivitySettingBinding) binding).tvAgreement2.setOnClickListener(this::relayAgreement2Click);
-        ((ActivitySettingBinding) binding).tvCacheClear.setOnClickListener(this::relayClearCacheClick);
-        ((ActivitySettingBinding) binding).tvLogout.setOnClickListener(this::relayLogoutClick);
-        ((ActivitySettingBinding) binding).ivSwitchCollect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.ivBack.setOnClickListener(this::relayBackClick);
+        binding.tvLogoff.setOnClickListener(this::relayLogoffClick);
+        binding.tvAgreement1.setOnClickListener(this::relayAgreement1Click);
+        binding.tvAgreement2.setOnClickListener(this::relayAgreement2Click);
+        binding.tvCacheClear.setOnClickListener(this::relayClearCacheClick);
+        binding.tvLogout.setOnClickListener(this::relayLogoutClick);
+        binding.ivSwitchCollect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // This fires on every checked change. No switch state is passed to the request.
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
     public void initViews(Bundle savedInstanceState) {
 
         UserCache userCache = UserCache.getInstance().getCache();
-        ((ActivitySettingBinding) binding).ivSwitchCollect.setChecked(userCache.isPrivateOn());
+        binding.ivSwitchCollect.setChecked(userCache.isPrivateOn());
 
     }
 
@@ -77,7 +77,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCacheSize(AllCacheSizeData data) {
-        ((ActivitySettingBinding) binding).tvCache.setText(data.cacheSize);
+        binding.tvCache.setText(data.cacheSize);
     }
 
     /**
@@ -201,7 +201,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
     }
 
     private void sizeCache() {
-        ((ActivitySettingBinding) binding).tvCache.setText(getResources().getString(R.string.setting_cache_size_ing));
+        binding.tvCache.setText(getResources().getString(R.string.setting_cache_size_ing));
         if (cacheSizeHelper == null) {
             cacheSizeHelper = new CacheManager(getApplication());
         }
