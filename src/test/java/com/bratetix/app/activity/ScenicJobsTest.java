@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -18,6 +20,7 @@ import com.valterex.ftzl.R;
 import app.config.StoragePaths;
 
 import java.io.File;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,6 +145,22 @@ public class ScenicJobsTest extends AppTest {
         assertEquals(placed.get("masterOrderNumber").getAsString(), ((Intent) pay.getParcelableExtra("data")).getStringExtra("val_1"));
     }
 
+    /** Picking the third listed date in the calendar leaves that date and the two before it in the quick dates. */
+    @Test
+    public void c4_calendarPickShowsThreeQuickDates() {
+        ScenicTicketActivity order = ticketOrder(ADULT_PASS);
+        click(order, R.id.llMoreDate);
+        LocalDate today = LocalDate.now(), pick = today.plusDays(2);
+        int month = pick.getMonth() == today.getMonth() ? 0 : 1;
+        RecyclerView months = latestDialog().findViewById(R.id.rvList);
+        View calendar = scrollTo(months, month).findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.calendarView);
+        tap(findText(calendar, String.valueOf(pick.getDayOfMonth())));
+        RecyclerView dates = order.findViewById(R.id.rvDate);
+        assertEquals(3, dates.getAdapter().getItemCount());
+        assertTrue(findText(dates, String.format("%02d-%02d", pick.getMonthValue(), pick.getDayOfMonth())).isSelected());
+        assertFalse(findText(dates, String.format("%02d-%02d", today.getMonthValue(), today.getDayOfMonth())).isSelected());
+    }
+
     @Test
     @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     public void c5_insuranceDocumentIsDownloadedAndShown() {
@@ -186,6 +205,32 @@ public class ScenicJobsTest extends AppTest {
         assertEquals("110101199202023456", saved.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateCode").getAsString());
         returnTo(pick, add);
         assertTrue(textOf(pick.findViewById(R.id.rvList)).contains("Li Si"));
+    }
+
+    /** A traveller saved with a passport keeps it when edited (the edit screen shows it and saves it). */
+    @Test
+    public void c7_editPassportVisitorKeepsPassport() {
+        signIn();
+        ScenicAddCustomerActivity pick = openPicker(ticketOrder(ADULT_PASS), ADULT);
+        click(pick, R.id.vAddBg);
+        AddCustomerActivity add = follow(AddCustomerActivity.class);
+        type(add, R.id.etName, "Li Si");
+        type(add, R.id.etPhone, "13900000009");
+        click(add, R.id.tvCertificateName);
+        tapRow(latestDialog(), "Passport");
+        type(add, R.id.etCertificateNumber, "E12345678");
+        click(add, R.id.tvSave);
+        returnTo(pick, add);
+        tap(rowWithText(pick.findViewById(R.id.rvList), "Li Si").findViewById(R.id.ivEdit));
+        AddCustomerActivity edit = follow(AddCustomerActivity.class);
+        assertEquals("Passport", text(edit, R.id.tvCertificateName));
+        type(edit, R.id.etPhone, "13900000010");
+        click(edit, R.id.tvSave);
+        assertTrue(edit.isFinishing());
+        JsonObject saved = StubServer.store().find("linkmans", "linkmanName", "Li Si");
+        assertEquals("13900000010", saved.get("phone").getAsString());
+        assertEquals(1, saved.getAsJsonArray("certificates").size());
+        assertEquals(2, saved.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateTypeId").getAsInt());
     }
 
     @Test
