@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bratetix.wheelview.widget.WheelView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -92,6 +94,25 @@ public class BusJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
+    /** One seat left, two passengers ticked: the page says so and stays open to untick one. */
+    @Test
+    public void b4_tickingMorePassengersThanSeatsLeftKeepsThePageOpen() {
+        signIn();
+        orderTicket("18:30"); // takes one of its two seats
+        BusPlanTicketActivity tickets = openTickets("18:30");
+        tap(rowWithText(tickets.findViewById(R.id.rvList), "SeatAdult").findViewById(R.id.ivAdd));
+        BusAddCustomerActivity travellers = follow(BusAddCustomerActivity.class);
+        addPassenger(travellers, "Li Si", "330106199202023456", 0);
+        rowWithText(travellers.findViewById(R.id.rvList), "Zhang San").findViewById(R.id.ivCheck).performClick();
+        rowWithText(travellers.findViewById(R.id.rvList), "Li Si").findViewById(R.id.ivCheck).performClick();
+        click(travellers, R.id.tvConfirm);
+        assertEquals(travellers.getString(R.string.activity_bus_add_customer_8), toastText());
+        assertFalse(travellers.isFinishing());
+        rowWithText(travellers.findViewById(R.id.rvList), "Li Si").findViewById(R.id.ivCheck).performClick();
+        click(travellers, R.id.tvConfirm);
+        assertTrue(travellers.isFinishing());
+    }
+
     @Test
     public void b5_deletingASavedPassengerRemovesItForGood() {
         signIn();
@@ -131,6 +152,25 @@ public class BusJobsTest extends AppTest {
         assertNull(StubServer.store().find("linkmans", "linkmanName", "Li Si"));
     }
 
+    /** Editing a passport passenger's phone keeps the certificate a passport. */
+    @Test
+    public void b6_editingAPassportPassengerKeepsItsCertificateType() {
+        signIn();
+        BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
+        addPassenger(travellers, "Li Si", "E12345678", 1);
+        tap(rowWithText(travellers.findViewById(R.id.rvList), "Li Si").findViewById(R.id.ivEdit));
+        BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
+        assertEquals("Passport", textOf(edit.findViewById(R.id.tvCertificateType)).trim());
+        type(edit, R.id.etPhone, "13900000010");
+        click(edit, R.id.tvConfirm);
+        assertTrue(edit.isFinishing());
+        JsonObject li = StubServer.store().find("linkmans", "linkmanName", "Li Si");
+        assertEquals("13900000010", li.get("phone").getAsString());
+        JsonArray certs = li.getAsJsonArray("certificates");
+        assertEquals(1, certs.size());
+        assertEquals("2", certs.get(0).getAsJsonObject().get("certificateTypeId").getAsString());
+    }
+
     @Test
     public void b7_cancellingAnUnpaidOrderAfterConfirming() {
         signIn();
@@ -167,7 +207,11 @@ public class BusJobsTest extends AppTest {
 
     /** B4's steps: the 08:00 ticket for the saved passenger, confirmed and ordered (the app then opens payment). */
     private static String orderTicket() {
-        BusPlanTicketActivity tickets = openTickets("08:00");
+        return orderTicket("08:00");
+    }
+
+    private static String orderTicket(String time) {
+        BusPlanTicketActivity tickets = openTickets(time);
         addSavedPassenger(tickets, "SeatAdult", "Zhang San");
         assertEquals("13800000002", textOf(tickets.findViewById(R.id.etPhone)).trim());
         click(tickets, R.id.tvSubmit);
@@ -201,5 +245,21 @@ public class BusJobsTest extends AppTest {
         rowWithText(travellers.findViewById(R.id.rvList), name).findViewById(R.id.ivCheck).performClick();
         click(travellers, R.id.tvConfirm);
         returnTo(tickets, travellers);
+    }
+
+    /** The travellers page's add button → a new passenger (certificate type at this place of the picker's wheel) saved; back on the page. */
+    private static void addPassenger(BusAddCustomerActivity travellers, String name, String code, int typeAt) {
+        click(travellers, R.id.vAddBg);
+        BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
+        type(edit, R.id.etName, name);
+        if (typeAt > 0) {
+            click(edit, R.id.tvCertificateType);
+            ((WheelView<?>) latestDialog().findViewById(R.id.wheelView)).setSelection(typeAt);
+            tapDialog(R.id.tvConfirm);
+        }
+        type(edit, R.id.etCertificateCode, code);
+        type(edit, R.id.etPhone, "13900000009");
+        click(edit, R.id.tvConfirm);
+        returnTo(travellers, edit);
     }
 }
