@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.view.View;
 
 import com.bratetix.app.bean.HotelRoomSubItem;
+import com.bratetix.app.bean.HotelSearchTermsItem;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -122,6 +123,22 @@ public class HotelJobsTest extends AppTest {
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(order.get("masterOrderNumber").getAsString(), ((Intent) pay.getParcelableExtra("data")).getStringExtra("val_1"));
+    }
+
+    @Test
+    public void h6_clearedRoomCountBooksOneRoom() {
+        signIn();
+        ((View) findText(lakesideDetail().findViewById(R.id.rvRoom), "Room only").getParent()).findViewById(R.id.ivPic).performClick();
+        HotelRoomOrderActivity contact = follow(HotelRoomOrderActivity.class);
+        click(contact, R.id.ivPlus);
+        type(contact, R.id.etNum, "");
+        click(contact, R.id.ivPlus);
+        type(contact, R.id.etUserName, "Li Si");
+        type(contact, R.id.etPhone, "13900000009");
+        click(contact, R.id.tvSubmit);
+        HotelRoomOrderActivity2 confirm = follow(HotelRoomOrderActivity2.class);
+        assertEquals(1, ((HotelSearchTermsItem) confirm.getIntent().getSerializableExtra("data")).roomNum);
+        assertTrue(textOf(confirm).contains("¥388\n"));
     }
 
     @Test

@@ -173,6 +173,19 @@ public class NoteJobsTest extends AppTest {
     }
 
     @Test
+    public void n1_unlikeInFeedThenLikeAgain() {
+        signIn();
+        RecyclerView feed = feed();
+        assertTrue(rowShowing(feed, "Morning walk by the lake").findViewById(R.id.ivLike).isSelected());
+        tap(rowShowing(feed, "Morning walk by the lake").findViewById(R.id.llLike));
+        assertFalse(server("likes", "postid", "3001", "userid", 1001));
+        assertFalse(rowShowing(feed, "Morning walk by the lake").findViewById(R.id.ivLike).isSelected());
+        tap(rowShowing(feed, "Morning walk by the lake").findViewById(R.id.llLike));
+        assertTrue(server("likes", "postid", "3001", "userid", 1001));
+        assertTrue(rowShowing(feed, "Morning walk by the lake").findViewById(R.id.ivLike).isSelected());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the share card's PNG thumbnail is compressed as on a phone
     public void n6_readNoteLikeCollectComment() throws Exception {
         signIn();
