@@ -19,6 +19,8 @@ import com.valterex.ftzl.R;
 import com.valterex.ftzl.wxapi.WXEntryActivity;
 import com.valterex.ftzl.wxapi.WXPayEntryActivity;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,6 +55,27 @@ public class PayJobsTest extends AppTest {
         assertEquals(orders.getString(R.string.lsp_pay_success), toastText());
         assertTrue(pay.isFinishing());
         follow(PayFailTransActivity.class);
+    }
+
+    /** The mini-program path keeps ASCII digits when the phone's language writes other digits. */
+    @Test
+    public void p1_payPathHasAsciiDigitsUnderAnArabicLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            WeChatProvider weChat = weChatProvider();
+            signIn();
+            MainActivity main = openHome();
+            click(main, R.id.vNav4);
+            tapItem((ViewGroup) main.findViewById(R.id.rvTop), 1);
+            MyOrderActivity orders = follow(MyOrderActivity.class);
+            orders.findViewById(R.id.rvList).findViewById(R.id.tvToPay).performClick();
+            follow(PayActivity.class);
+            assertEquals("/subOrder/common/appPay?customerId=1001&flag=3&orderId=G202504020001&returnUrl=payGoods&unionId=union-demo",
+                    weChat.launches.get(0)[2]);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

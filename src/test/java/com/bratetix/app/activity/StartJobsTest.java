@@ -17,6 +17,7 @@ import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.fragment.HomeFragment;
 import com.bratetix.app.fragment.MainFragment3;
 import com.bratetix.base.cache.ShareCache;
+import com.google.gson.JsonArray;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -134,6 +135,21 @@ public class StartJobsTest extends AppTest {
 
         tapRow(home, "Group tours");
         follow(TourActivity.class);
+    }
+
+    /** An empty category list from the server leaves the rest of the home tab showing. */
+    @Test
+    public void s4_homeShowsWithoutAnyServerCategories() {
+        JsonArray categories = StubServer.store().list("navigation");
+        while (categories.size() > 0) {
+            categories.remove(0);
+        }
+        MainActivity main = openHome();
+        String shown = textOf(fragmentView(main, HomeFragment.class));
+        for (String text : new String[] {"One day around the lake", "Lakeside Garden Hotel"}) {
+            assertTrue(text + " not shown", shown.contains(text));
+        }
+        assertFalse(shown, shown.contains("Cycling") || shown.contains("Group tours"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bratetix.app.bean.TourOrderData;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -36,6 +37,21 @@ public class TourJobsTest extends AppTest {
         assertFalse(shown, shown.contains("Two-day Lake and Tea Village Tour"));
         tapRow(list, "Three-day Mountain Hot Spring Tour");
         assertEquals(5002, follow(TourDetailActivity.class).getIntent().getIntExtra("data", 0));
+    }
+
+    /** Without tour banners the screen still lists the tours, and Reset keeps it open. */
+    @Test
+    public void t1_toursAreListedWithoutAnyTourBanner() {
+        JsonArray banners = StubServer.store().list("bannerTourTop");
+        while (banners.size() > 0) {
+            banners.remove(0);
+        }
+        TourActivity tours = fromHome("Group tours", TourActivity.class);
+        assertTrue(textOf(tours.findViewById(R.id.rvTour)).contains("Two-day Lake and Tea Village Tour"));
+        tapRow(tours.findViewById(R.id.rvConditions), "Departure");
+        click(tours, R.id.tvReset);
+        assertFalse(tours.isFinishing());
+        assertTrue(textOf(tours.findViewById(R.id.rvTour)).contains("Two-day Lake and Tea Village Tour"));
     }
 
     @Test
