@@ -2,12 +2,15 @@ package com.bratetix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -52,6 +55,19 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
+    public void g2_moreGoodsWithoutTagsListsAllGoods() {
+        JsonArray tags = StubServer.store().list("goodsTags");
+        while (tags.size() > 0) {
+            tags.remove(0);
+        }
+        GoodsActivity mall = fromHome("Mall", GoodsActivity.class);
+        dropStarted();
+        click(mall, R.id.tvMore);
+        String shown = listText(follow(GoodsMoreActivity.class).findViewById(R.id.rvList));
+        assertTrue(shown, shown.contains("Bamboo Tea Set") && shown.contains("Lotus Root Powder"));
+    }
+
+    @Test
     public void g3_detailFavouriteAndChosenSpecIntoTheCart() {
         signIn();
         GoodsDetailActivity detail = openDetail("Spring Green Tea Gift Box");
@@ -77,6 +93,19 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
+    public void g3_clearedQuantityCountsAsOnePiece() {
+        signIn();
+        click(openDetail("Silk Scarf"), R.id.tvCart);
+        TextView num = latestDialog().findViewById(R.id.etNum);
+        num.setText("");
+        tapDialog(R.id.ivPlus);
+        assertEquals("2", textOf(num).trim());
+        num.setText("");
+        tapDialog(R.id.tvConfirm);
+        assertEquals(1, cartAmount(9201));
+    }
+
+    @Test
     public void g4_cartQuantityUpThenDelete() {
         signIn();
         GoodsCartActivity cart = fromMe("Shopping cart", GoodsCartActivity.class);
@@ -86,6 +115,18 @@ public class GoodsJobsTest extends AppTest {
         tap(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvDelete));
         assertEquals(0, cartAmount(9101));
         assertNull(findText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box"));
+    }
+
+    @Test
+    public void g4_deletingATickedLineClearsTheTotal() {
+        signIn();
+        GoodsCartActivity cart = fromMe("Shopping cart", GoodsCartActivity.class);
+        String zero = cart.getString(R.string.txt_money_unit) + "0";
+        tap(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.ivCheck));
+        assertNotEquals(zero, textOf(cart.findViewById(R.id.tvPrice)).trim());
+        tap(rowWithText(cart.findViewById(R.id.rvList), "Spring Green Tea Gift Box").findViewById(R.id.tvDelete));
+        assertEquals(0, cartAmount(9101));
+        assertEquals(zero, textOf(cart.findViewById(R.id.tvPrice)).trim());
     }
 
     @Test
