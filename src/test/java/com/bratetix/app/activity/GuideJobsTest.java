@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Tour-guide jobs (jobs.md §7: D1-D6), each from the program's start. */
+/** Tour-guide jobs (D1-D6), each from the program's start. */
 public class GuideJobsTest extends AppTest {
 
     /** A guide's appointment screen: the home tab's "Tour guides" entry, then "Appointment" on the guide's row. */
@@ -126,7 +126,7 @@ public class GuideJobsTest extends AppTest {
 
     @Test
     public void d6_guideCommentList() {
-        // Not started by any code (jobs.md D6): opened directly with the guide id its code reads.
+        // Not started by any code: opened directly with the guide id its code reads.
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GuideCommentListActivity.class).putExtra("data", 7001);
         GuideCommentListActivity a = launch(GuideCommentListActivity.class, i);
         String all = listText(a.findViewById(R.id.rvList));

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.StubServer;
 
-/** Hotel jobs (jobs.md §2: H1-H7, X1), each from the home page's "Hotels" entry. */
+/** Hotel jobs (H1-H7, X1), each from the home page's "Hotels" entry. */
 public class HotelJobsTest extends AppTest {
 
     @Test

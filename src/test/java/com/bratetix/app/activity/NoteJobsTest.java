@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import stubserver.StubServer;
 
-/** Notes / posts & video jobs (jobs.md §8: N1-N13), each from the program's start. */
+/** Notes / posts & video jobs (N1-N13), each from the program's start. */
 public class NoteJobsTest extends AppTest {
 
     /** The notes tab: the home page's second tab. */
@@ -476,7 +476,7 @@ public class NoteJobsTest extends AppTest {
 
     @Test
     public void n13_videoPlaybackScreen() {
-        // Not started by any code (jobs.md N13): opened directly; its episode list is the fixed one the code builds.
+        // Not started by any code: opened directly; its episode list is the fixed one the code builds.
         PostVideoPlayActivity a = launch(PostVideoPlayActivity.class);
         ViewPager2 vp = a.findViewById(R.id.vp);
         ExoPlayer player = (ExoPlayer) ((PlayerView) pageView(vp).findViewById(R.id.playerView)).getPlayer();

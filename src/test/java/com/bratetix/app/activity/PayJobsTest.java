@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Jobs P1-P2 (jobs.md §15): paying an order in WeChat, and WeChat's native pay answer. */
+/** Jobs P1-P2: paying an order in WeChat, and WeChat's native pay answer. */
 public class PayJobsTest extends AppTest {
 
     @Test
@@ -80,7 +80,7 @@ public class PayJobsTest extends AppTest {
 
     @Test
     public void p2_weChatsNativePayAnswerClosesThePayScreenWithOk() {
-        // Nothing sends a native pay request (jobs.md §15), so PayActivity is started as PayNavigator
+        // Nothing sends a native pay request, so PayActivity is started as PayNavigator
         // builds it and WeChat's answer arrives at WXPayEntryActivity as the WeChat SDK delivers it.
         installWeChat();
         Context app = RuntimeEnvironment.getApplication();

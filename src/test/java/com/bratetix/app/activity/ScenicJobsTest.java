@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Scenic ticket jobs (jobs.md §4: C1-C10), each from the program's start. */
+/** Scenic ticket jobs (C1-C10), each from the program's start. */
 public class ScenicJobsTest extends AppTest {
 
     /** Each test opens its own home page (myOrders reuses the one its test opened). */

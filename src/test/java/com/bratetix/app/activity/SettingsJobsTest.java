@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.ApiConfig;
 import stubserver.StubServer;
 
-/** Jobs E1-E5 (jobs.md §17): settings, about, feedback, customer service, agreement pages. */
+/** Jobs E1-E5: settings, about, feedback, customer service, agreement pages. */
 public class SettingsJobsTest extends AppTest {
 
     @Test
@@ -42,7 +42,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e2_aboutListsTheServersPagesAndOpensOne() {
-        // Nothing in the code starts AboutActivity (jobs.md §18); it reads no extras.
+        // Nothing in the code starts AboutActivity; it reads no extras.
         AboutActivity about = launch(AboutActivity.class);
         assertEquals("1.0", textOf(about.findViewById(R.id.tvVersion)).trim());
         tapItem((ViewGroup) about.findViewById(R.id.rvItem), 2);
@@ -54,7 +54,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e3_feedbackNeedsTextAndIsStoredOnTheServer() {
-        // Nothing in the code starts FeedBackActivity (jobs.md §18); it reads the "title" extra.
+        // Nothing in the code starts FeedBackActivity; it reads the "title" extra.
         Context app = RuntimeEnvironment.getApplication();
         FeedBackActivity feedback = launch(FeedBackActivity.class, new Intent(app, FeedBackActivity.class).putExtra("title", "Feedback"));
         click(feedback, R.id.tv_submit);
@@ -67,7 +67,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e4_customerServiceCopiesAWeChatId() {
-        // Nothing in the code starts ServiceActivity (jobs.md §17); it shows the ids the start stored.
+        // Nothing in the code starts ServiceActivity; it shows the ids the start stored.
         ServiceActivity service = launch(ServiceActivity.class);
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
         String shown = textOf(service);
@@ -80,7 +80,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void e5_agreementPagesShowTheirTextAndLinks() {
-        // Nothing in the code starts PolicyAgreementActivity or ForceTiaoKuanActivity (jobs.md §0.4);
+        // Nothing in the code starts PolicyAgreementActivity or ForceTiaoKuanActivity;
         // the policy page reads "data" (1 = service agreement).
         Context app = RuntimeEnvironment.getApplication();
         PolicyAgreementActivity policy = launch(PolicyAgreementActivity.class, new Intent(app, PolicyAgreementActivity.class).putExtra("data", 1));

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The start (jobs.md §0, §1: S1-S4) and logging in with WeChat (§9: U1). */
+/** The start (S1-S4) and logging in with WeChat (U1). */
 public class StartJobsTest extends AppTest {
 
     @Test

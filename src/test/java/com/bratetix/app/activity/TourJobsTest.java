@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** Group tour jobs (jobs.md §3: T1-T4), from the home page's "Group tours" entry. */
+/** Group tour jobs (T1-T4), from the home page's "Group tours" entry. */
 public class TourJobsTest extends AppTest {
 
     @Test

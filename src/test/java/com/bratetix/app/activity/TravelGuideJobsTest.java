@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** Jobs R1-R2 (jobs.md §13): the travel guide collection and one guide, reached from the home page. */
+/** Jobs R1-R2: the travel guide collection and one guide, reached from the home page. */
 public class TravelGuideJobsTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import app.config.StoragePaths;
 import stubserver.StubServer;
 
-/** Jobs V1-V2 (jobs.md §16): the update prompt and the in-app download. */
+/** Jobs V1-V2: the update prompt and the in-app download. */
 public class UpdateJobsTest extends AppTest {
 
     @Test
@@ -54,7 +54,7 @@ public class UpdateJobsTest extends AppTest {
         // The app fixes its storage paths once per process (StoragePaths); this test's device storage is
         // the one they were taken from, as on a phone.
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(StoragePaths.TEMP.replaceFirst("Android/data/.*$", "")));
-        // Nothing in the code starts AboutActivity (jobs.md §18), the only way to the in-app update.
+        // Nothing in the code starts AboutActivity, the only way to the in-app update.
         AboutActivity about = launch(AboutActivity.class);
         // The store's latest version (1.0.0) is this app's own (1.0).
         click(about, R.id.updateLL);

@@ -23,7 +23,7 @@ import app.config.ApiConfig;
 import stubserver.StubServer;
 import web.jsbridge.JsBridge;
 
-/** Jobs W1-W4 (jobs.md §14): web pages and mini programs opened from server links. */
+/** Jobs W1-W4: web pages and mini programs opened from server links. */
 public class WebJobsTest extends AppTest {
 
     @Test
@@ -69,7 +69,7 @@ public class WebJobsTest extends AppTest {
 
     @Test
     public void w4_mallPageBuyFirstSetsABuyPassword() {
-        // Only YXTH5Activity itself starts YXTH5Activity (jobs.md §14): it is started directly with
+        // Only YXTH5Activity itself starts YXTH5Activity: it is started directly with
         // the "url" and "title" extras it reads.
         signIn();
         String url = StubServer.start() + "/h5/mall/index";
