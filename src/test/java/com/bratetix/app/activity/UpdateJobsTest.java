@@ -82,4 +82,30 @@ public class UpdateJobsTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.valterex.ftzl.fileprovider/external_files/temp/apk/1.1.0.apk", install.getDataString());
     }
+
+    /** A download that fails leaves the user a fresh update screen to retry from. */
+    @Test
+    public void v2_aFailedDownloadReopensTheUpdateScreenWithItsDownloadButton() {
+        AboutActivity about = launch(AboutActivity.class);
+        StubServer.setConf("appUpdate", JsonParser.parseString("{\"version\":\"1.2.0\",\"url\":\"" + StubServer.start()
+                + "/static/app-release.apk\",\"weburl\":\"\",\"isapk\":\"1\",\"version_must\":\"0\",\"android_update_info\":\"Offline maps\"}"));
+        click(about, R.id.updateLL);
+        VersionUpdateActivity update = follow(VersionUpdateActivity.class);
+        TextView size = update.findViewById(R.id.tv_apksize);
+        waitFor(() -> size.getText().length() > 0);
+        dropStarted(); // an About screen an earlier test left open may have asked for a second one
+        // The connection drops before the download: nothing answers on the server's address.
+        String server = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        try {
+            click(update, R.id.tv_download);
+            tapDialog(R.id.tv_yes);
+        } finally {
+            System.setProperty("app.server", server);
+        }
+        VersionUpdateActivity retry = follow(VersionUpdateActivity.class);
+        assertEquals(View.VISIBLE, retry.findViewById(R.id.tv_download).getVisibility());
+        assertTrue(retry.findViewById(R.id.tv_download).isEnabled());
+        assertTrue(update.isFinishing());
+    }
 }
