@@ -17,7 +17,7 @@ import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.StoragePermissionCallback;
 
 import app.check.Checker;
 import check.JsInterface;
@@ -83,7 +83,7 @@ public class WebView extends android.webkit.WebView {
             PermissionHelper
                     .init(webView.activity)
                     .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-                    .request(new c0_2(webView, 16));
+                    .request(new StoragePermissionCallback(webView, 16));
         }
     }
 
@@ -152,7 +152,7 @@ public class WebView extends android.webkit.WebView {
         settings.setTextZoom(100);
         settings.setJavaScriptEnabled(true); // 让WebView支持JavaScript
         settings.setBlockNetworkImage(false);//开启图片加载
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadsImagesAutomatically(true);
         this.setBackgroundColor(Color.TRANSPARENT);
         this.addJavascriptInterface(jsInterface, js_name);

@@ -90,6 +90,7 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
     String latitude;
     private HtmlDetailDialog noticeTipDialog;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private int descVersion;
     private HtmlContentDialog ticketDetailDialog;
     @Override
     public boolean isFullScreen() {
@@ -409,6 +410,9 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
     }
 
     private void initLocation() {
+        if (locationUtil != null) {
+            locationUtil.stopLocationUpdates();
+        }
         locationUtil = new LocationHelper(this);
         locationUtil.setLocationListener(new LocationUpdateListener(this));
         locationUtil.startLocationUpdates();
@@ -555,10 +559,12 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
      * touched on the UI thread.
      */
     private void showBottomDesc(String html) {
-        html = html.replaceAll("\n", "");
+        html = html == null ? "" : html.replaceAll("\n", "");
         html=html.replaceAll("\t", "");
         final  String content=html;
         LogUtils.d("aaaa:showDetail");
+        // Only the latest call's text is shown, so an older parse finishing last does not win.
+        final int version = ++descVersion;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -573,7 +579,9 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvDes.setText(spanned);
+                        if (version == descVersion) {
+                            binding.tvDes.setText(spanned);
+                        }
                     }
                 });
 
@@ -589,8 +597,10 @@ public class ScenicGroupInfoActivity extends BaseBindingActivity<ScenicGroupInfo
         URL uri = null;
         try {
             uri = new URL(url);
-            InputStream is = uri.openStream();
-            Drawable d = Drawable.createFromStream(is, "src");
+            Drawable d;
+            try (InputStream is = uri.openStream()) {
+                d = Drawable.createFromStream(is, "src");
+            }
             if (d == null) {
                 return null;
             }

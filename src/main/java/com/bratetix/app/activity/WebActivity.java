@@ -97,6 +97,7 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
     }
 
     void shareClick(View view) {
+        isToShare = true;
         sharePageToWx(mShareTitle, mShareDes, mSharePic, mShareUrl);
     }
 
@@ -259,7 +260,7 @@ public class WebActivity extends BaseWebBindingActivity<WebViewBinding> {
                 @Override
                 public void onLoadDone() {
                     super.onLoadDone();
-                    binding.webView.loadJs("fromAppGetShare()");
+                    binding.webView.loadJs("fromAppGetShare");
                 }
 
                 @Override

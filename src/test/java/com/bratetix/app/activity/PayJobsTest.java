@@ -19,12 +19,14 @@ import com.valterex.ftzl.R;
 import com.valterex.ftzl.wxapi.WXEntryActivity;
 import com.valterex.ftzl.wxapi.WXPayEntryActivity;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Jobs P1-P2 (jobs.md §15): paying an order in WeChat, and WeChat's native pay answer. */
+/** Jobs P1-P2: paying an order in WeChat, and WeChat's native pay answer. */
 public class PayJobsTest extends AppTest {
 
     @Test
@@ -55,9 +57,30 @@ public class PayJobsTest extends AppTest {
         follow(PayFailTransActivity.class);
     }
 
+    /** The mini-program path keeps ASCII digits when the phone's language writes other digits. */
+    @Test
+    public void p1_payPathHasAsciiDigitsUnderAnArabicLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            WeChatProvider weChat = weChatProvider();
+            signIn();
+            MainActivity main = openHome();
+            click(main, R.id.vNav4);
+            tapItem((ViewGroup) main.findViewById(R.id.rvTop), 1);
+            MyOrderActivity orders = follow(MyOrderActivity.class);
+            orders.findViewById(R.id.rvList).findViewById(R.id.tvToPay).performClick();
+            follow(PayActivity.class);
+            assertEquals("/subOrder/common/appPay?customerId=1001&flag=3&orderId=G202504020001&returnUrl=payGoods&unionId=union-demo",
+                    weChat.launches.get(0)[2]);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void p2_weChatsNativePayAnswerClosesThePayScreenWithOk() {
-        // Nothing sends a native pay request (jobs.md §15), so PayActivity is started as PayNavigator
+        // Nothing sends a native pay request, so PayActivity is started as PayNavigator
         // builds it and WeChat's answer arrives at WXPayEntryActivity as the WeChat SDK delivers it.
         installWeChat();
         Context app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import app.config.StoragePaths;
 import stubserver.StubServer;
 
-/** Jobs V1-V2 (jobs.md §16): the update prompt and the in-app download. */
+/** Jobs V1-V2: the update prompt and the in-app download. */
 public class UpdateJobsTest extends AppTest {
 
     @Test
@@ -54,7 +54,7 @@ public class UpdateJobsTest extends AppTest {
         // The app fixes its storage paths once per process (StoragePaths); this test's device storage is
         // the one they were taken from, as on a phone.
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(StoragePaths.TEMP.replaceFirst("Android/data/.*$", "")));
-        // Nothing in the code starts AboutActivity (jobs.md §18), the only way to the in-app update.
+        // Nothing in the code starts AboutActivity, the only way to the in-app update.
         AboutActivity about = launch(AboutActivity.class);
         // The store's latest version (1.0.0) is this app's own (1.0).
         click(about, R.id.updateLL);
@@ -81,5 +81,31 @@ public class UpdateJobsTest extends AppTest {
         Intent install = nextStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.valterex.ftzl.fileprovider/external_files/temp/apk/1.1.0.apk", install.getDataString());
+    }
+
+    /** A download that fails leaves the user a fresh update screen to retry from. */
+    @Test
+    public void v2_aFailedDownloadReopensTheUpdateScreenWithItsDownloadButton() {
+        AboutActivity about = launch(AboutActivity.class);
+        StubServer.setConf("appUpdate", JsonParser.parseString("{\"version\":\"1.2.0\",\"url\":\"" + StubServer.start()
+                + "/static/app-release.apk\",\"weburl\":\"\",\"isapk\":\"1\",\"version_must\":\"0\",\"android_update_info\":\"Offline maps\"}"));
+        click(about, R.id.updateLL);
+        VersionUpdateActivity update = follow(VersionUpdateActivity.class);
+        TextView size = update.findViewById(R.id.tv_apksize);
+        waitFor(() -> size.getText().length() > 0);
+        dropStarted(); // an About screen an earlier test left open may have asked for a second one
+        // The connection drops before the download: nothing answers on the server's address.
+        String server = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        try {
+            click(update, R.id.tv_download);
+            tapDialog(R.id.tv_yes);
+        } finally {
+            System.setProperty("app.server", server);
+        }
+        VersionUpdateActivity retry = follow(VersionUpdateActivity.class);
+        assertEquals(View.VISIBLE, retry.findViewById(R.id.tv_download).getVisibility());
+        assertTrue(retry.findViewById(R.id.tv_download).isEnabled());
+        assertTrue(update.isFinishing());
     }
 }
