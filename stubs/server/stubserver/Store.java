@@ -64,6 +64,11 @@ public final class Store {
         return null;
     }
 
+    /** Empties the named list. */
+    public synchronized void clear(String name) {
+        lists.put(name, new JsonArray());
+    }
+
     public synchronized JsonObject add(String name, JsonObject o) {
         list(name).add(o);
         return o;

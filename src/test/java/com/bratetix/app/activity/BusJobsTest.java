@@ -126,15 +126,9 @@ public class BusJobsTest extends AppTest {
     public void b6_newPassengerIsSavedWithCertificateAndListed() {
         signIn();
         BusAddCustomerActivity travellers = fromMe("Travellers", BusAddCustomerActivity.class);
-        click(travellers, R.id.vAddBg);
-        BusAddCustomerEditActivity edit = follow(BusAddCustomerEditActivity.class);
-        type(edit, R.id.etName, "Li Si");
-        type(edit, R.id.etCertificateCode, "330106199202023456");
-        type(edit, R.id.etPhone, "13900000009");
-        click(edit, R.id.tvConfirm);
+        addPassenger(travellers, "Li Si", "330106199202023456", 0);
         JsonObject li = StubServer.store().find("linkmans", "linkmanName", "Li Si");
         assertEquals("330106199202023456", li.getAsJsonArray("certificates").get(0).getAsJsonObject().get("certificateCode").getAsString());
-        returnTo(travellers, edit);
         assertTrue(textOf(travellers.findViewById(R.id.rvList)).contains("ID card:330106199202023456"));
     }
 

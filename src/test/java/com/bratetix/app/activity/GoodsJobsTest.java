@@ -56,10 +56,7 @@ public class GoodsJobsTest extends AppTest {
 
     @Test
     public void g2_moreGoodsWithoutTagsListsAllGoods() {
-        JsonArray tags = StubServer.store().list("goodsTags");
-        while (tags.size() > 0) {
-            tags.remove(0);
-        }
+        StubServer.store().clear("goodsTags");
         GoodsActivity mall = fromHome("Mall", GoodsActivity.class);
         dropStarted();
         click(mall, R.id.tvMore);

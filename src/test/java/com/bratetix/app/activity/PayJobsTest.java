@@ -29,22 +29,21 @@ import stubserver.StubServer;
 /** Jobs P1-P2: paying an order in WeChat, and WeChat's native pay answer. */
 public class PayJobsTest extends AppTest {
 
+    /** The mini-program page PayActivity opens for the demo member's unpaid goods order. */
+    private static final String PAY_PATH =
+            "/subOrder/common/appPay?customerId=1001&flag=3&orderId=G202504020001&returnUrl=payGoods&unionId=union-demo";
+
     @Test
     public void p1_toPayOrderGoesToTheMiniProgramAndItsAnswerIsShown() {
         WeChatProvider weChat = weChatProvider();
-        signIn();
-        MainActivity main = openHome();
-        click(main, R.id.vNav4);
-        tapItem((ViewGroup) main.findViewById(R.id.rvTop), 1);
-        MyOrderActivity orders = follow(MyOrderActivity.class);
+        MyOrderActivity orders = toPayOrders();
         RecyclerView list = orders.findViewById(R.id.rvList);
         View row = list.getChildAt(0);
         assertTrue(textOf(row), textOf(row).contains("Wang Fang\nLake Park half-day walk\nUnpaid"));
         row.findViewById(R.id.tvToPay).performClick();
         PayActivity pay = follow(PayActivity.class);
         assertEquals("YOUR_MINI_PROGRAM_ID", weChat.launches.get(0)[1]);
-        assertEquals("/subOrder/common/appPay?customerId=1001&flag=3&orderId=G202504020001&returnUrl=payGoods&unionId=union-demo",
-                weChat.launches.get(0)[2]);
+        assertEquals(PAY_PATH, weChat.launches.get(0)[2]);
         assertEquals(2, StubServer.store().order("G202504020001").get("orderStatusId").getAsInt());
 
         // The member pays in the mini program (its payment notice marks the order paid), and WeChat comes back.
@@ -64,15 +63,9 @@ public class PayJobsTest extends AppTest {
         Locale.setDefault(new Locale("ar", "EG"));
         try {
             WeChatProvider weChat = weChatProvider();
-            signIn();
-            MainActivity main = openHome();
-            click(main, R.id.vNav4);
-            tapItem((ViewGroup) main.findViewById(R.id.rvTop), 1);
-            MyOrderActivity orders = follow(MyOrderActivity.class);
-            orders.findViewById(R.id.rvList).findViewById(R.id.tvToPay).performClick();
+            toPayOrders().findViewById(R.id.rvList).findViewById(R.id.tvToPay).performClick();
             follow(PayActivity.class);
-            assertEquals("/subOrder/common/appPay?customerId=1001&flag=3&orderId=G202504020001&returnUrl=payGoods&unionId=union-demo",
-                    weChat.launches.get(0)[2]);
+            assertEquals(PAY_PATH, weChat.launches.get(0)[2]);
         } finally {
             Locale.setDefault(before);
         }
@@ -92,5 +85,14 @@ public class PayJobsTest extends AppTest {
         assertEquals(app.getString(R.string.lsp_pay_success), toastText());
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    /** Signed in, Me tab → the orders list's "To pay" entry. */
+    private static MyOrderActivity toPayOrders() {
+        signIn();
+        MainActivity main = openHome();
+        click(main, R.id.vNav4);
+        tapItem((ViewGroup) main.findViewById(R.id.rvTop), 1);
+        return follow(MyOrderActivity.class);
     }
 }

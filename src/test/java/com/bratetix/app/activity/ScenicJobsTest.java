@@ -112,6 +112,15 @@ public class ScenicJobsTest extends AppTest {
         return follow(ScenicAddCustomerActivity.class);
     }
 
+    /** The visitor picker's add button → the new-visitor form with Li Si's name and phone typed. */
+    static AddCustomerActivity newVisitorLiSi(ScenicAddCustomerActivity pick) {
+        click(pick, R.id.vAddBg);
+        AddCustomerActivity add = follow(AddCustomerActivity.class);
+        type(add, R.id.etName, "Li Si");
+        type(add, R.id.etPhone, "13900000009");
+        return add;
+    }
+
     /** Picks the saved visitor Zhang San for a package of the order screen. */
     static void chooseZhangSan(ScenicTicketActivity order, String pkg) {
         ScenicAddCustomerActivity pick = openPicker(order, pkg);
@@ -192,10 +201,7 @@ public class ScenicJobsTest extends AppTest {
     public void c7_addVisitorNeedsDocumentNumberThenIsSaved() {
         signIn();
         ScenicAddCustomerActivity pick = openPicker(ticketOrder(ADULT_PASS), ADULT);
-        click(pick, R.id.vAddBg);
-        AddCustomerActivity add = follow(AddCustomerActivity.class);
-        type(add, R.id.etName, "Li Si");
-        type(add, R.id.etPhone, "13900000009");
+        AddCustomerActivity add = newVisitorLiSi(pick);
         click(add, R.id.tvSave);
         assertEquals(add.getString(R.string.dialog_add_customer_tip_1), toastText());
         assertNull(StubServer.store().find("linkmans", "linkmanName", "Li Si"));
@@ -212,10 +218,7 @@ public class ScenicJobsTest extends AppTest {
     public void c7_editPassportVisitorKeepsPassport() {
         signIn();
         ScenicAddCustomerActivity pick = openPicker(ticketOrder(ADULT_PASS), ADULT);
-        click(pick, R.id.vAddBg);
-        AddCustomerActivity add = follow(AddCustomerActivity.class);
-        type(add, R.id.etName, "Li Si");
-        type(add, R.id.etPhone, "13900000009");
+        AddCustomerActivity add = newVisitorLiSi(pick);
         click(add, R.id.tvCertificateName);
         tapRow(latestDialog(), "Passport");
         type(add, R.id.etCertificateNumber, "E12345678");

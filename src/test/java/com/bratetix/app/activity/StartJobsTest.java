@@ -17,7 +17,6 @@ import com.bratetix.app.common.cache.UserCache;
 import com.bratetix.app.fragment.HomeFragment;
 import com.bratetix.app.fragment.MainFragment3;
 import com.bratetix.base.cache.ShareCache;
-import com.google.gson.JsonArray;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
 
@@ -140,10 +139,7 @@ public class StartJobsTest extends AppTest {
     /** An empty category list from the server leaves the rest of the home tab showing. */
     @Test
     public void s4_homeShowsWithoutAnyServerCategories() {
-        JsonArray categories = StubServer.store().list("navigation");
-        while (categories.size() > 0) {
-            categories.remove(0);
-        }
+        StubServer.store().clear("navigation");
         MainActivity main = openHome();
         String shown = textOf(fragmentView(main, HomeFragment.class));
         for (String text : new String[] {"One day around the lake", "Lakeside Garden Hotel"}) {

@@ -42,10 +42,7 @@ public class TourJobsTest extends AppTest {
     /** Without tour banners the screen still lists the tours, and Reset keeps it open. */
     @Test
     public void t1_toursAreListedWithoutAnyTourBanner() {
-        JsonArray banners = StubServer.store().list("bannerTourTop");
-        while (banners.size() > 0) {
-            banners.remove(0);
-        }
+        StubServer.store().clear("bannerTourTop");
         TourActivity tours = fromHome("Group tours", TourActivity.class);
         assertTrue(textOf(tours.findViewById(R.id.rvTour)).contains("Two-day Lake and Tea Village Tour"));
         tapRow(tours.findViewById(R.id.rvConditions), "Departure");
