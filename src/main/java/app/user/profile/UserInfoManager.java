@@ -65,8 +65,6 @@ public final class UserInfoManager extends BaseManager {
         // setCallBackCode.
         data.hashCode = cacheKey;
         data.userid = userId;
-        // Cleared so a value from an earlier query is not posted with this user id.
-        data.usernumber = null;
         UserDetailApi userDetailApi = new UserDetailApi(userId);
         EasyHttp.get(lifecycleOwner)
                 .api(userDetailApi)

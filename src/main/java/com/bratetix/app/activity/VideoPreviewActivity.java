@@ -24,7 +24,6 @@ public class VideoPreviewActivity extends BaseBindingActivity<VideoPreviewBindin
 
     private String mVideoPath;
 
-    private ProgressData progressData = new ProgressData();
 
     // 毫秒转为 [时:]分:秒
     private String second2String(int duration) {
