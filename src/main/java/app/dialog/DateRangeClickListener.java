@@ -25,9 +25,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 dialog.cancel();
                 break;
             default:
-                // selectedDates is filled only by DateRangeSelectedListener, so confirming before
-                // touching the calendar reports nothing. The first and last entries become start
-                // and end, and the dialog closes either way.
+                // selectedDates holds the shown range until DateRangeSelectedListener replaces it.
+                // The first and last entries become start and end, and the dialog closes either
+                // way.
                 if (dialog.listener != null && !CollectionUtils.isEmptyOrNull(dialog.selectedDates)) {
                     Date startDate = dialog.selectedDates.get(0);
                     Date endDate = dialog.selectedDates.get(dialog.selectedDates.size() - 1);

@@ -72,8 +72,9 @@ public final class DateRangeDialog extends BindingDialog<HotelDateDialogBinding>
         dates.add(endDate == null ? calendar.getTime() : endDate);
 
         binding.calendarView.init(nextDate, endCalendar.getTime(), DateUtils.FORMATTER_yyyy_MM).inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dates);
-        // The initial selection from withSelectedDates does not fill selectedDates; only user taps
-        // do.
+        // The shown range is the selection until the user taps the calendar, so confirming at once
+        // reports it.
+        selectedDates = new ArrayList<>(dates);
         binding.calendarView.setOnDateSelectedListener(new DateRangeSelectedListener(this));
 
         binding.ivClose.setOnClickListener(new DateRangeClickListener(this, 0));

@@ -19,8 +19,10 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.bratetix.app.activity.base.BaseListActivity;
 import com.bratetix.app.api.HotelHotIndexApi;
+import com.bratetix.app.api.HotelHotTipsApi;
 import com.bratetix.app.api.HotelRecommendsApi;
 import com.bratetix.app.api.HotelScenicRegionsApi;
+import com.bratetix.app.bean.HotelHotTipItem;
 import com.bratetix.app.bean.HotelItem;
 import com.bratetix.app.bean.HotelRecommendTipsItem;
 import com.bratetix.app.bean.HotelSearchTermsItem;
@@ -320,12 +322,12 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
      */
     private void getRecommendTips(int hotelTypeId) {
         EasyHttp.get(this)
-                .api(new HotelHotIndexApi(hotelTypeId))
+                .api(new HotelHotTipsApi(hotelTypeId))
                 .interceptor(ApiInterceptors.checkInterceptor())
-                .request(new HttpCallback<HotelHotIndexApi.Response>(this) {
+                .request(new HttpCallback<HotelHotTipsApi.Response>(this) {
 
                     @Override
-                    public void onSucceed(HotelHotIndexApi.Response result) {
+                    public void onSucceed(HotelHotTipsApi.Response result) {
                         super.onSucceed(result);
                         if ("200".equals(result.getStatusCode())) {
                             recommendTipsList.clear();
@@ -340,8 +342,8 @@ public class HotelActivity extends BaseListActivity<ActivityHotelBinding> {
                             } else {
                                 recommendTipsList.add(new HotelRecommendTipsItem(getString(R.string.txt_all)));
                             }
-                            for (String name : result.data) {
-                                recommendTipsList.add(new HotelRecommendTipsItem(name));
+                            for (HotelHotTipItem tip : result.data) {
+                                recommendTipsList.add(new HotelRecommendTipsItem(tip.title));
                             }
                             for (HotelRecommendTipsItem tips : recommendTipsList) {
                                 if (tips.name.equals(nowTip)) {

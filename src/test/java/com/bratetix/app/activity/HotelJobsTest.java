@@ -32,6 +32,8 @@ public class HotelJobsTest extends AppTest {
         assertTrue(hotels, hotels.contains("Lakeside Garden Hotel") && hotels.contains("Mountain Spring Resort"));
         assertFalse(hotels, hotels.contains("Old Town Courtyard Homestay"));
         assertTrue(textOf(a.findViewById(R.id.rvIndex)).contains("Lake view"));
+        // The recommended tips come from the type's hot tips, the index row from the hot index.
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.matches("GET /.*hotel/hotel-hot-tips/\\d+\\?.*")));
         click(a, R.id.tvTag2);
         hotels = textOf(a.findViewById(R.id.rvHotel));
         assertTrue(hotels, hotels.contains("Old Town Courtyard Homestay"));
@@ -91,6 +93,16 @@ public class HotelJobsTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(HotelRoomOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, (int) ((HotelRoomSubItem) next.getSerializableExtra("data_3")).subRoomId);
+    }
+
+    /** Confirming the shown stay without touching the calendar keeps it and shows it in full. */
+    @Test
+    public void h4_confirmingTheShownDatesReportsThem() {
+        HotelDetailActivity detail = lakesideDetail();
+        click(detail, R.id.vSelectDate);
+        tapDialog(R.id.tvConfirm);
+        String shown = textOf(detail.findViewById(R.id.tvDate1)).trim();
+        assertTrue(shown, shown.matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 
     @Test
