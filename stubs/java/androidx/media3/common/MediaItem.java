@@ -12,4 +12,15 @@ public final class MediaItem {
     public static MediaItem fromUri(String uri) {
         return new MediaItem(uri);
     }
+
+    /** Two items of the same URI are equal, as Media3's items of equal properties are. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MediaItem && java.util.Objects.equals(uri, ((MediaItem) o).uri);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(uri);
+    }
 }

@@ -51,8 +51,8 @@ public class VideoPlayRecyclerActivity extends BaseBindingActivity<VideoPlayRecy
             PlayerView playerView = holder.findView(R.id.playerView);
 
             // The bound position decides the outcome. The current item gets the player and starts
-            // its vod_id as the URI. Every other bound item pauses the shared player and detaches
-            // its view.
+            // its vod_id as the URI. Every other bound item detaches its view, and pauses the shared
+            // player only while it still holds that item's video, not the current item's.
             int position = getItemPosition(item);
             if (position == 0 && currentPlayingPosition == -1
                     || position == currentPlayingPosition) {
@@ -64,7 +64,9 @@ public class VideoPlayRecyclerActivity extends BaseBindingActivity<VideoPlayRecy
                 }
             } else {
                 if (player != null) {
-                    player.pause();
+                    if (MediaItem.fromUri(item.vod_id).equals(player.getCurrentMediaItem())) {
+                        player.pause();
+                    }
                     playerView.setPlayer(null);
                 }
             }
