@@ -85,8 +85,8 @@ public class LargePicFragment extends BaseBindingFragment<FragmentLargePicBindin
     }
 
     /**
-     * The ring is hidden by default. A null item or an empty large path leaves the page blank,
-     * because large is read directly with no thumbnail fallback.
+     * The ring is hidden by default. A null item, or one with neither a large nor a thumbnail
+     * path, leaves the page blank.
      */
     private void loadPic() {
         cpb_progress.setMax(100);
@@ -94,7 +94,7 @@ public class LargePicFragment extends BaseBindingFragment<FragmentLargePicBindin
         if (mImage == null) {
             return;
         }
-        String path = mImage.large;
+        String path = mImage.getLargeUrl();
         if (TextUtils.isEmpty(path)) {
             return;
         }
