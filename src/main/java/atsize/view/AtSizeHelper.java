@@ -69,7 +69,14 @@ public final class AtSizeHelper {
                 width = (int) (height * ratio);
             }
 
-            // If neither branch ran, the layout params values are used unchanged as exact sizes.
+            // If neither branch ran, the layout params values are used as exact sizes, and a
+            // MATCH_PARENT or WRAP_CONTENT side takes the spec's size.
+            if (width < 0) {
+                width = View.MeasureSpec.getSize(widthMeasureSpec);
+            }
+            if (height < 0) {
+                height = View.MeasureSpec.getSize(heightMeasureSpec);
+            }
             measuredSize[0] = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             measuredSize[1] = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         } else {
