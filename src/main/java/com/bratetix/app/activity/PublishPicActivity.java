@@ -164,7 +164,8 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
             showProgress("上传中");
             // Remote images go straight into mImgs. Local items, and the add tile since it is not
             // a URL, are queued for upload in list order. mImgs therefore lists existing URLs
-            // first, then newly uploaded ones.
+            // first, then newly uploaded ones. Each attempt starts it afresh.
+            mImgs = null;
             tempList = new ArrayList<>();
             for (PhotoDataItem item : mPhotos) {
                 if (item.isUrl) {
@@ -437,6 +438,7 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
         File file = new File(path);
         if (!file.exists()) {
             showToastShort("文件不存在");
+            dismissProgress();
             return;
         }
 
@@ -514,6 +516,9 @@ public class PublishPicActivity extends BaseBindingActivity<ActivityPublishPicBi
             public void onSucceed(GetUploadInfoApi.Response response) {
                 if ("200".equals(response.getStatusCode())) {
                     uploadFileWithCredentials(response.getAction(), response, url);
+                } else {
+                    showToastShort("获取上传参数失败");
+                    dismissProgress();
                 }
             }
         });

@@ -355,7 +355,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
 
     /**
      * Fetches a signed upload form for this file name, then uploads to the returned action URL. A
-     * non-200 status stops the chain without a message.
+     * non-200 status stops the chain with a message.
      */
     private void getUpdateData(final String path) {
         File file = new File(path);
@@ -371,6 +371,9 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
                     public void onSucceed(GetUploadInfoApi.Response result) {
                         if ("200".equals(result.getStatusCode()) && !CollectionUtils.isEmptyOrNull(tempList)) {
                             uploadFileWithCredentials(result.getAction(), result, path);
+                        } else if (!"200".equals(result.getStatusCode())) {
+                            showToastShort("获取上传参数失败");
+                            dismissUploadProgress();
                         }
                     }
 
@@ -386,6 +389,7 @@ public class PublishVideoActivity extends BaseBindingActivity<PublishVideoBindin
         File file = new File(path);
         if (!file.exists()) {
             showToastShort("文件不存在");
+            dismissUploadProgress();
             return;
         }
 

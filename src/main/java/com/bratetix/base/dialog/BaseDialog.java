@@ -36,9 +36,11 @@ public abstract class BaseDialog extends AbsDialog {
     @Override
     public void show() {
         super.show();
-        // This runs after super.show, so it overrides any value set during onCreate, such as the
-        // one from initWindow.
-        this.setCanceledOnTouchOutside(cancelableOutside);
+        // This runs after super.show. cancelableOutside false turns touch-outside cancelling off on
+        // every show; otherwise the value set during onCreate, by initWindow or after it, stays.
+        if (!cancelableOutside) {
+            this.setCanceledOnTouchOutside(false);
+        }
         if (notTouchModal) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             // Touches outside the dialog reach the window behind it.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -34,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratetix.app.fragment.MainFragment4;
+import com.bratetix.base.dialog.AnimateProgressDialog;
 import com.google.gson.JsonObject;
 import com.valterex.ftzl.AppTest;
 import com.valterex.ftzl.R;
@@ -343,6 +345,8 @@ public class NoteJobsTest extends AppTest {
         assertEquals(a.getString(R.string.Login_txt_agree_tip), toastText());
         click(a, R.id.ivClauseStatus);
         click(a, R.id.tvPublish);
+        Dialog loading = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AnimateProgressDialog).findFirst().get();
+        assertFalse(shadowOf(loading).isCancelableOnTouchOutside());
         waitFor(() -> StubServer.store().find("posts", "title", "Sunset at the pier") != null);
         JsonObject post = StubServer.store().find("posts", "title", "Sunset at the pier");
         assertEquals(1001, post.get("userid").getAsInt());
@@ -369,6 +373,25 @@ public class NoteJobsTest extends AppTest {
         assertEquals("My first note, edited", post.get("title").getAsString());
         assertTrue(post.getAsJsonArray("imgs").get(0).getAsString().endsWith("/img/post-3004-1.png"));
         assertTrue(post.getAsJsonArray("imgs").get(1).getAsString().endsWith("/img/post-3004-2.png"));
+    }
+
+    /** The server refuses a blank note; publishing again sends each picture once. */
+    @Test
+    public void n3_publishAgainAfterARefusalSendsEachPictureOnce() {
+        signIn();
+        NoteDetailActivity d = note("My first note");
+        click(d, R.id.ivMore);
+        tapDialog(R.id.tvEdit);
+        PublishPicActivity a = follow(PublishPicActivity.class);
+        type(a, R.id.etTitle, " ");
+        type(a, R.id.etContent, " ");
+        click(a, R.id.ivClauseStatus);
+        click(a, R.id.tvPublish);
+        assertFalse(a.isFinishing());
+        type(a, R.id.etTitle, "My first note, again");
+        click(a, R.id.tvPublish);
+        waitFor(a::isFinishing);
+        assertEquals(2, StubServer.store().find("posts", "id", "3004").getAsJsonArray("imgs").size());
     }
 
     @Test
