@@ -21,6 +21,7 @@ import com.hjq.http.request.PostRequest;
 import com.bratetix.app.activity.base.BaseBindingActivity;
 import com.bratetix.app.api.MemberRefundApi;
 import com.bratetix.app.api.ScenicOrderRefundInfo2Api;
+import com.bratetix.app.bean.BasePriceItem;
 import com.bratetix.app.bean.RefundCustomersItem;
 import com.bratetix.app.bean.RefundInfo2;
 import com.bratetix.app.bean.RefundResourcesItem;
@@ -137,9 +138,9 @@ public class ScenicRefundActivity extends BaseBindingActivity<ScenicRefundBindin
                     mAdapter.notifyItemChanged(position);
 
                     // The total is rebuilt from scratch over every selected customer on each tap.
-                    // Two selected customers whose resources cost 30 and 50 give 80. c stays an
-                    // int, so %d prints it without decimals.
-                    int c = 0;
+                    // Two selected customers whose resources cost 30 and 50.5 give 80.5, printed
+                    // without trailing zeros.
+                    float c = 0;
                     haveCustomer = false;
                     for (RefundCustomersItem customersItem : mList) {
                         if (customersItem.selected) {
@@ -156,7 +157,7 @@ public class ScenicRefundActivity extends BaseBindingActivity<ScenicRefundBindin
                         }
                     }
 
-                    binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %d", getString(R.string.txt_money_unit), c));
+                    binding.tvPrice.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.txt_money_unit), BasePriceItem.getFloatPriceAllStr(c)));
                 }
 
             }

@@ -287,6 +287,7 @@ public class ScenicJobsTest extends AppTest {
     @Test
     public void c10_refundAVisitorOfAPaidOrder() {
         signIn();
+        StubServer.store().order("S202503020001").getAsJsonObject("scenic").addProperty("price", 80.5);
         MyOrderActivity orders = myOrders("Paid");
         tap(rowWithText(orders.findViewById(R.id.rvList), "Lake Park adult ticket").findViewById(R.id.tvDetail));
         ScenicOrderDetailActivity detail = follow(ScenicOrderDetailActivity.class);
@@ -297,7 +298,7 @@ public class ScenicJobsTest extends AppTest {
         click(refund, R.id.tvConfirm);
         assertEquals(refund.getString(R.string.activity_scenic_refund_8), toastText());
         tapRow(refund.findViewById(R.id.rvList), "Zhang San");
-        assertEquals("¥ 80", text(refund, R.id.tvPrice));
+        assertEquals("¥ 80.5", text(refund, R.id.tvPrice));
         click(refund, R.id.tvReason);
         tapRow(latestDialog(), "Plans changed");
         click(refund, R.id.tvConfirm);
