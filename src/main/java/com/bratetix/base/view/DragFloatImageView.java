@@ -116,15 +116,15 @@ public class DragFloatImageView extends AppCompatImageView {
 
                 break;
             case MotionEvent.ACTION_UP:
-                // A tap while already at an edge skips the listener, the pressed reset and the
-                // slide.
+                if (listener != null) {
+                    listener.onActionUp();
+                }
+                // A tap while already at an edge skips the pressed reset and the slide; the
+                // ImageView's own click handling below clears the pressed state.
                 if (isAtEdge()) {
                     break;
                 }
 
-                if (listener != null) {
-                    listener.onActionUp();
-                }
                 // 设置被点击状态;
                 this.setPressed(false);
                 ObjectAnimator a;
