@@ -28,9 +28,8 @@ public final class FileUtils {
 
 
     public static void Input2File(InputStream stream, String filePath) throws IOException {
-        // getParentFile is null for a bare name such as "a.txt", which makes this throw
-        // NullPointerException.
-        File file = new File(filePath);
+        // A bare name such as "a.txt" is written into the current directory.
+        File file = new File(filePath).getAbsoluteFile();
         Input2File(stream, file.getParentFile().getAbsolutePath(), file.getName());
     }
 
