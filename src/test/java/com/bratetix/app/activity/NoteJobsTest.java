@@ -137,6 +137,13 @@ public class NoteJobsTest extends AppTest {
         return follow(NoteDetailActivity.class);
     }
 
+    /** The edit screen of the signed-in user's own picture note "My first note", from its detail's menu. */
+    static PublishPicActivity editMyFirstNote() {
+        click(note("My first note"), R.id.ivMore);
+        tapDialog(R.id.tvEdit);
+        return follow(PublishPicActivity.class);
+    }
+
     /** The member's own profile: Me tab, then the profile entry. */
     static UserinfoActivity myProfile() {
         click(openMeTab(), R.id.llMyNote);
@@ -359,10 +366,7 @@ public class NoteJobsTest extends AppTest {
     @Test
     public void n3_editOwnPictureNote() throws Exception {
         signIn();
-        NoteDetailActivity d = note("My first note");
-        click(d, R.id.ivMore);
-        tapDialog(R.id.tvEdit);
-        PublishPicActivity a = follow(PublishPicActivity.class);
+        PublishPicActivity a = editMyFirstNote();
         EditText title = a.findViewById(R.id.etTitle);
         assertEquals("My first note", title.getText().toString());
         title.setText("My first note, edited");
@@ -379,10 +383,7 @@ public class NoteJobsTest extends AppTest {
     @Test
     public void n3_publishAgainAfterARefusalSendsEachPictureOnce() {
         signIn();
-        NoteDetailActivity d = note("My first note");
-        click(d, R.id.ivMore);
-        tapDialog(R.id.tvEdit);
-        PublishPicActivity a = follow(PublishPicActivity.class);
+        PublishPicActivity a = editMyFirstNote();
         type(a, R.id.etTitle, " ");
         type(a, R.id.etContent, " ");
         click(a, R.id.ivClauseStatus);
